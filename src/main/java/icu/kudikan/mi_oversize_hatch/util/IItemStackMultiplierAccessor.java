@@ -1,0 +1,9 @@
+package icu.kudikan.mi_oversize_hatch.util;
+
+/**
+ * Every item stack in the hatch inventory is cast to this, so all must implement it.
+ */
+public interface IItemStackMultiplierAccessor {
+    int oversize$getMultiplier();
+    void oversize$SetMultiplier(int multiplier);
+}
