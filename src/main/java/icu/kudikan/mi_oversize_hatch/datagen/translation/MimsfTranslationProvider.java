@@ -1,0 +1,28 @@
+package icu.kudikan.mi_oversize_hatch.datagen.translation;
+
+import aztech.modern_industrialization.MIItem;
+import aztech.modern_industrialization.definition.ItemDefinition;
+
+import icu.kudikan.mi_oversize_hatch.MIOversizeHatch;
+
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.common.data.LanguageProvider;
+
+public class MimsfTranslationProvider extends LanguageProvider {
+    public MimsfTranslationProvider(PackOutput output) {
+        super(output, MIOversizeHatch.MODID, "en_us");
+    }
+
+    @Override
+    protected void addTranslations() {
+        // The upgrades are MI item definitions; the same id filter as the item models picks them.
+        for (ItemDefinition<?> itemDefinition : MIItem.ITEM_DEFINITIONS.values()) {
+            if (itemDefinition.id().contains("stack_upgrade")) {
+                add(itemDefinition.asItem().getDescriptionId(), itemDefinition.getEnglishName());
+            }
+        }
+        add("text.mi_oversize_hatch.ItemStackUpgrade", "Stack size multiplier: +%s");
+        add("text.mi_oversize_hatch.ItemStackUpgradeStack", "Whole stack: +%s");
+        add("text.mi_oversize_hatch.StackUpgradeSlot", "Takes stack upgrades");
+    }
+}

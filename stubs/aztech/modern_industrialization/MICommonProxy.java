@@ -1,0 +1,9 @@
+// Stand-in for MI's side proxy.
+package aztech.modern_industrialization;
+
+public class MICommonProxy {
+    public static final MICommonProxy INSTANCE = new MICommonProxy();
+    public boolean shiftDown;
+
+    public boolean hasShiftDown() { return shiftDown; }
+}

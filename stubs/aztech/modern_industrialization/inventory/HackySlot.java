@@ -1,0 +1,6 @@
+// Stand-in for MI's base of its menu slots.
+package aztech.modern_industrialization.inventory;
+
+public abstract class HackySlot extends net.minecraft.world.inventory.Slot {
+    public HackySlot(int x, int y) { super(x, y); }
+}

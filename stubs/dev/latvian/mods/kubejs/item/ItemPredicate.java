@@ -1,0 +1,6 @@
+// Stand-in for KubeJS's item predicate.
+package dev.latvian.mods.kubejs.item;
+
+public interface ItemPredicate {
+    java.util.Collection<net.minecraft.world.item.Item> kjs$getItemTypes();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's built-in registries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+
+public class BuiltInRegistries {
+    public static final Registry<net.minecraft.world.item.Item> ITEM = new Registry<>("item");
+    public static final Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>("block");
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's registry keys; a key here is its registry.
+package net.minecraft.core.registries;
+
+public class Registries {
+    public static final net.minecraft.core.Registry<net.minecraft.world.item.Item> ITEM = BuiltInRegistries.ITEM;
+}

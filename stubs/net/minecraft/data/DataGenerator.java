@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's data generator and its providers, which write JSON under its output folder.
+package net.minecraft.data;
+
+import java.nio.file.*;
+import java.util.*;
+
+public record DataGenerator(PackOutput getPackOutput, List<Provider> providers) {
+    public DataGenerator(Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
+    public void run() { providers.forEach(Provider::run); }
+
+    public <T extends Provider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public interface Provider {
+        void run();
+
+        static void save(com.google.gson.JsonElement json, Path path) {
+            try {
+                Files.createDirectories(path.getParent());
+                Files.writeString(path, json + "\n");
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}

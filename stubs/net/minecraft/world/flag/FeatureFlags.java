@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's feature flags.
+package net.minecraft.world.flag;
+
+public class FeatureFlags {
+    public static final FeatureFlags DEFAULT_FLAGS = new FeatureFlags();
+}

@@ -1,0 +1,40 @@
+// Stand-in for NeoForge's data map provider.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.JsonObject;
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.*;
+import net.neoforged.neoforge.registries.datamaps.DataMapType;
+
+public abstract class DataMapProvider implements DataGenerator.Provider {
+    private final PackOutput output;
+    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+    private final Map<DataMapType<?, ?>, JsonObject> values = new LinkedHashMap<>();
+
+    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+        this.output = output;
+        this.lookupProvider = lookupProvider;
+    }
+
+    protected abstract void gather(HolderLookup.Provider registries);
+
+    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return new Builder<>(type, values.computeIfAbsent(type, t -> new JsonObject())); }
+
+    public void run() {
+        gather(lookupProvider.join());
+        values.forEach((type, values) -> {
+            JsonObject json = new JsonObject();
+            json.add("values", values);
+            DataGenerator.Provider.save(json, output.json("data", "", type.file()));
+        });
+    }
+
+    public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {
+        public Builder<T, R> add(net.minecraft.resources.ResourceLocation id, T value, boolean replace) {
+            values.add(id.toString(), type.codec().encode(value));
+            return this;
+        }
+    }
+}

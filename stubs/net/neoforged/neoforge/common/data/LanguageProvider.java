@@ -1,0 +1,28 @@
+// Stand-in for NeoForge's language provider.
+package net.neoforged.neoforge.common.data;
+
+import com.google.gson.JsonObject;
+import net.minecraft.data.*;
+
+public abstract class LanguageProvider implements DataGenerator.Provider {
+    private final JsonObject data = new JsonObject();
+    private final PackOutput output;
+    private final net.minecraft.resources.ResourceLocation file;
+
+    protected LanguageProvider(PackOutput output, String modid, String locale) {
+        this.output = output;
+        file = net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(modid, locale);
+    }
+
+    protected abstract void addTranslations();
+
+    public void add(String key, String value) {
+        if (data.has(key)) throw new IllegalStateException("Duplicate translation key " + key);
+        data.addProperty(key, value);
+    }
+
+    public void run() {
+        addTranslations();
+        DataGenerator.Provider.save(data, output.json("assets", "lang", file));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's event that registers data map types on their registry.
+package net.neoforged.neoforge.registries.datamaps;
+
+public class RegisterDataMapTypesEvent extends net.neoforged.bus.api.Event {
+    public void register(DataMapType<?, ?> type) { type.registryKey().dataMaps().put((DataMapType) type, new java.util.HashMap<>()); }
+}
