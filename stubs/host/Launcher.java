@@ -1,18 +1,12 @@
 // Stand-in for the host's start: what NeoForge does when single player starts, or its datagen run.
 package host;
 
-import aztech.modern_industrialization.MIItem;
 import com.google.gson.*;
 import dev.latvian.mods.kubejs.script.data.VirtualDataPack;
 import icu.kudikan.mi_oversize_hatch.*;
-import icu.kudikan.mi_oversize_hatch.machines.components.StackUpgradeComponent;
-import java.io.IOException;
-import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.*;
@@ -21,23 +15,23 @@ public class Launcher {
     private static ModContainer container;
 
     /** Arguments: the data pack folders to load, or "datagen" and the folder to write into. */
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         List<Path> words = Arrays.stream(String.join(" ", args).split(" ")).filter(w -> !w.isBlank()).map(Path::of).toList();
         if (!words.isEmpty() && words.getFirst().toString().equals("datagen")) {
-            net.minecraft.data.DataGenerator generator = new net.minecraft.data.DataGenerator(words.get(1));
+            var generator = new net.minecraft.data.DataGenerator(words.get(1));
             start().getEventBus().post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator));
             generator.run();
-            System.out.println("Datagen wrote into " + words.get(1).toAbsolutePath());
+            System.out.println("Datagen wrote into " + words.get(1));
             return;
         }
         start();
         loadDataMaps(words, new VirtualDataPack());
-        MIItem.ITEM_DEFINITIONS.values().forEach(item -> System.out.printf("%s: stack size %d, %s, multiplier %d%n", item.getId(), new ItemStack(item, 1).getMaxStackSize(),
-                new ItemStack(item, 1).getRarity(), StackUpgradeComponent.getStackMultiplier(item)));
+        aztech.modern_industrialization.MIItem.ITEM_DEFINITIONS.values().forEach(item -> System.out.printf("%s: stack size %d, %s, multiplier %d%n", item.getId(),
+                new ItemStack(item, 1).getMaxStackSize(), new ItemStack(item, 1).getRarity(), icu.kudikan.mi_oversize_hatch.machines.components.StackUpgradeComponent.getStackMultiplier(item)));
     }
 
     /** Once: constructs the entry points with the mod's container active, registers the data map types and loads the mod's lang file. */
-    public static synchronized ModContainer start() throws IOException {
+    public static synchronized ModContainer start() throws Exception {
         if (container == null) {
             container = new ModContainer(net.neoforged.bus.api.BusBuilder.builder().build());
             ModLoadingContext.get().setActiveContainer(container);
@@ -46,25 +40,25 @@ public class Launcher {
             ModLoadingContext.get().setActiveContainer(null);
             container.getEventBus().post(new net.neoforged.neoforge.registries.datamaps.RegisterDataMapTypesEvent());
             for (JsonElement lang : read("assets/" + MIOversizeHatch.MODID + "/lang/en_us.json")) {
-                lang.getAsJsonObject().entrySet().forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
+                lang.getAsJsonObject().asMap().forEach((key, text) -> net.minecraft.network.chat.Component.LANGUAGE.put(key, text.getAsString()));
             }
         }
         return container;
     }
 
-    private static List<JsonElement> read(String resource) throws IOException {
+    static List<JsonElement> read(String resource) throws Exception {
         List<JsonElement> files = new ArrayList<>();
-        for (URL url : Collections.list(ClassLoader.getSystemResources(resource))) files.add(JsonParser.parseString(new String(url.openStream().readAllBytes())));
+        for (var url : Collections.list(ClassLoader.getSystemResources(resource))) files.add(JsonParser.parseString(new String(url.openStream().readAllBytes())));
         return files;
     }
 
     /**
-     * Loads each registered data map from the mods' data on the class path, then the data pack folders, then
-     * the KubeJS virtual data pack; a later source overrides an earlier one. An entry that the codec rejects
-     * is skipped with an error, and the rest of its file still loads.
+     * Loads each registered data map from the mods' data, then the data pack folders, then the KubeJS virtual
+     * data pack; a later entry overrides an earlier one. An entry that the codec rejects is skipped with an
+     * error, and the rest of its file still loads.
      */
-    public static void loadDataMaps(List<Path> dataPacks, VirtualDataPack kubeJs) throws IOException {
-        for (Registry<?> registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK)) {
+    public static void loadDataMaps(List<Path> dataPacks, VirtualDataPack kubeJs) throws Exception {
+        for (var registry : List.of(BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK)) {
             for (var dataMap : registry.dataMaps().entrySet()) {
                 ResourceLocation file = dataMap.getKey().file();
                 String path = "data/" + file.getNamespace() + "/" + file.getPath() + ".json";
@@ -74,11 +68,11 @@ public class Launcher {
                 }
                 Optional.ofNullable(kubeJs.files.get(file)).ifPresent(sources::add);
                 dataMap.getValue().clear();
-                sources.forEach(source -> source.getAsJsonObject().getAsJsonObject("values").entrySet().forEach(entry -> {
+                sources.forEach(source -> source.getAsJsonObject().getAsJsonObject("values").asMap().forEach((id, value) -> {
                     try {
-                        dataMap.getValue().put(ResourceLocation.parse(entry.getKey()), dataMap.getKey().codec().decode(entry.getValue()));
+                        dataMap.getValue().put(ResourceLocation.parse(id), dataMap.getKey().codec().decode(value));
                     } catch (RuntimeException e) {
-                        System.err.println("Skipped " + entry.getKey() + " in data map " + dataMap.getKey().id() + ": " + e.getMessage());
+                        System.err.println("Skipped " + id + " in data map " + dataMap.getKey().id() + ": " + e.getMessage());
                     }
                 }));
             }

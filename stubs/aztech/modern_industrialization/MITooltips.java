@@ -3,7 +3,7 @@ package aztech.modern_industrialization;
 
 import net.minecraft.network.chat.Component.Style;
 
-public final class MITooltips {
-    public static final Style DEFAULT_STYLE = Style.EMPTY.withColor(0xA9A9A9);
-    public static final Style NUMBER_TEXT = Style.EMPTY.withColor(0xFFDE7D);
+public class MITooltips {
+    public static final Style DEFAULT_STYLE = new Style(0xA9A9A9);
+    public static final Style NUMBER_TEXT = new Style(0xFFDE7D);
 }

@@ -2,16 +2,17 @@
 package aztech.modern_industrialization.definition;
 
 import aztech.modern_industrialization.datagen.model.BaseModelProvider;
+import aztech.modern_industrialization.items.SortOrder;
 import net.minecraft.world.item.Item;
 
 public class ItemDefinition<T extends Item> implements net.minecraft.world.level.ItemLike {
     private final String englishName;
     private final String id;
     private final T item;
+    public final SortOrder sortOrder;
     public final java.util.function.BiConsumer<Item, BaseModelProvider.Models> modelGenerator = (item, models) -> models.basicItem(item);
-    public final aztech.modern_industrialization.items.SortOrder sortOrder;
 
-    public ItemDefinition(String englishName, String id, T item, aztech.modern_industrialization.items.SortOrder sortOrder) {
+    public ItemDefinition(String englishName, String id, T item, SortOrder sortOrder) {
         this.englishName = englishName;
         this.id = id;
         this.item = item;

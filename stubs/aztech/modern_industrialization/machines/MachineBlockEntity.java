@@ -6,6 +6,7 @@ import aztech.modern_industrialization.machines.gui.*;
 import java.util.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.inventory.Slot;
 
 public abstract class MachineBlockEntity {
     public final MachineGuiParameters guiParams;
@@ -22,8 +23,8 @@ public abstract class MachineBlockEntity {
     }
 
     /** The menu's slots: the inventory's item slots in a row, then those of each GUI component. */
-    public List<net.minecraft.world.inventory.Slot> createMenuSlots() {
-        List<net.minecraft.world.inventory.Slot> slots = new ArrayList<>();
+    public List<Slot> createMenuSlots() {
+        List<Slot> slots = new ArrayList<>();
         getInventory().getItemStacks().forEach(stack -> slots.add(stack.new ConfigurableItemSlot(18 * slots.size(), 20)));
         guiComponents.forEach(component -> component.setupMenu(slots));
         return slots;

@@ -7,6 +7,7 @@ import java.util.function.Function;
 public interface Codec<A> {
     JsonElement encode(A value);
     A decode(JsonElement json);
+    default Field<A> fieldOf(String name) { return new Field<>(name, this, null); }
 
     static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
         return new Codec<>() {
@@ -14,8 +15,6 @@ public interface Codec<A> {
             public A decode(JsonElement json) { return decoder.apply(json); }
         };
     }
-
-    default Field<A> fieldOf(String name) { return new Field<>(name, this, null); }
 
     record Field<A>(String name, Codec<A> codec, Function<Object, A> getter) {
         @SuppressWarnings("unchecked")

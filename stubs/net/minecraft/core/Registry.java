@@ -13,7 +13,7 @@ public class Registry<T> {
 
     public Registry(String name) { this.name = name; }
     public String name() { return name; }
-    /** The registered data map types, each with its loaded values by id. */
+    /** The registered data map types, with their loaded values by id. */
     public Map<DataMapType<T, ?>, Map<ResourceLocation, Object>> dataMaps() { return dataMaps; }
     public <V extends T> V register(ResourceLocation id, V value) { byId.put(id, value); return value; }
     public T get(ResourceLocation id) { return byId.get(id); }

@@ -13,8 +13,7 @@ public class GuiComponentsClient {
     public static void register(ResourceLocation id, Function<CompoundTag, ClientComponent> factory) { FACTORIES.put(id, factory); }
 
     public static ClientComponent create(ResourceLocation id, CompoundTag initialData) {
-        if (!FACTORIES.containsKey(id)) throw new IllegalStateException("No client component for " + id);
-        return FACTORIES.get(id).apply(initialData);
+        return Optional.ofNullable(FACTORIES.get(id)).orElseThrow(() -> new IllegalStateException("No client component for " + id)).apply(initialData);
     }
 
     public interface ClientComponent {

@@ -14,7 +14,6 @@ public abstract class BaseModelProvider implements DataGenerator.Provider {
     private final Models itemModels = new Models("item/", new HashMap<>());
 
     public BaseModelProvider(PackOutput output, net.neoforged.neoforge.common.data.ExistingFileHelper fileHelper) { this.output = output; }
-
     protected abstract void registerStatesAndModels();
     public Models models() { return blockModels; }
     public Models itemModels() { return itemModels; }
@@ -36,14 +35,14 @@ public abstract class BaseModelProvider implements DataGenerator.Provider {
         Model(ResourceLocation location) { super(location); }
     }
 
-    /** The models of one folder under MI's namespace. */
+    /** The models of one folder, under MI's namespace. */
     public record Models(String folder, Map<ResourceLocation, Model> builders) {
         public Model getBuilder(String path) { return builders.computeIfAbsent(aztech.modern_industrialization.MI.id(folder + path), Model::new); }
 
         public void basicItem(net.minecraft.world.item.Item item) {
             ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
-            getBuilder(id.getPath()).json.asMap().putAll(JsonParser.parseString("{parent:'minecraft:item/generated',textures:{layer0:'" + id.getNamespace() + ":item/" + id.getPath() + "'}}")
-                    .getAsJsonObject().asMap());
+            getBuilder(id.getPath()).json.add("textures", JsonParser.parseString("{layer0:'" + id.getNamespace() + ":item/" + id.getPath() + "'}"));
+            getBuilder(id.getPath()).json.addProperty("parent", "minecraft:item/generated");
         }
     }
 }

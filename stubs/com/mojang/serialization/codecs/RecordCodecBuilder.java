@@ -7,7 +7,6 @@ import java.util.function.Function;
 
 public class RecordCodecBuilder<O> {
     public static <O> Codec<O> create(Function<RecordCodecBuilder<O>, Codec<O>> builder) { return builder.apply(new RecordCodecBuilder<>()); }
-
     public <F> Group<O, F> group(Codec.Field<F> field) { return new Group<>(field); }
 
     public record Group<O, F>(Codec.Field<F> field) {

@@ -2,7 +2,6 @@
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
@@ -21,8 +20,8 @@ public abstract class BlockLootSubProvider {
     }
 
     protected void dropSelf(Block block) {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-        output.accept(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()), com.google.gson.JsonParser.parseString(
-                "{type:'minecraft:block',pools:[{rolls:1,entries:[{type:'minecraft:item',name:'" + id + "'}]}]}"));
+        ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block);
+        output.accept(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()),
+                com.google.gson.JsonParser.parseString("{type:'minecraft:block',pools:[{rolls:1,entries:[{type:'minecraft:item',name:'" + id + "'}]}]}"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text component; keys resolve in LANGUAGE, which the host loads from the lang files.
+// Stand-in for Minecraft's text component; keys resolve in LANGUAGE, which the host loads.
 package net.minecraft.network.chat;
 
 import java.util.*;
@@ -22,6 +22,5 @@ public class Component {
 
     public record Style(Integer color) {
         public static final Style EMPTY = new Style(null);
-        public Style withColor(int color) { return new Style(color); }
     }
 }

@@ -17,15 +17,14 @@ public abstract class Slot {
     /** Puts in what fits of the stack; the rest stays in it. */
     public ItemStack safeInsert(ItemStack stack) {
         ItemStack current = getItem();
-        if (!stack.isEmpty() && mayPlace(stack)) {
-            int moved = Math.min(stack.getCount(), getMaxStackSize(stack) - current.getCount());
-            if (current.isEmpty()) {
-                set(stack.split(moved));
-            } else if (current.is(stack.getItem())) {
-                stack.shrink(moved);
-                current.grow(moved);
-                set(current);
-            }
+        int moved = Math.min(stack.getCount(), getMaxStackSize(stack) - current.getCount());
+        if (stack.isEmpty() || !mayPlace(stack)) return stack;
+        if (current.isEmpty()) {
+            set(stack.split(moved));
+        } else if (current.is(stack.getItem())) {
+            stack.shrink(moved);
+            current.grow(moved);
+            set(current);
         }
         return stack;
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's item.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 
 public class Item implements net.minecraft.world.level.ItemLike {
@@ -9,7 +8,7 @@ public class Item implements net.minecraft.world.level.ItemLike {
 
     public Item(Properties properties) { this.properties = properties; }
     public Item asItem() { return this; }
-    public Registry.Holder<Item> builtInRegistryHolder() { return new Registry.Holder<>(BuiltInRegistries.ITEM, this); }
+    public net.minecraft.core.Registry.Holder<Item> builtInRegistryHolder() { return new net.minecraft.core.Registry.Holder<>(BuiltInRegistries.ITEM, this); }
     public String getDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.'); }
 
     public static class Properties {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's item stack.
 package net.minecraft.world.item;
 
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 
@@ -26,7 +25,7 @@ public class ItemStack {
         return new ItemStack(item, taken);
     }
 
-    public CompoundTag saveOptional(HolderLookup.Provider registries) {
+    public CompoundTag saveOptional(net.minecraft.core.HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
         if (!isEmpty()) {
             tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
@@ -35,7 +34,7 @@ public class ItemStack {
         return tag;
     }
 
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+    public static ItemStack parseOptional(net.minecraft.core.HolderLookup.Provider registries, CompoundTag tag) {
         return tag.contains("id") ? new ItemStack(BuiltInRegistries.ITEM.get(net.minecraft.resources.ResourceLocation.parse(tag.getString("id"))), tag.getInt("count")) : EMPTY;
     }
 }

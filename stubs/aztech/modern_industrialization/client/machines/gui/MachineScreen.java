@@ -5,7 +5,6 @@ import aztech.modern_industrialization.client.machines.GuiComponentsClient;
 import aztech.modern_industrialization.inventory.ConfigurableItemStack;
 import java.util.*;
 import net.minecraft.client.gui.*;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.Slot;
 
@@ -18,7 +17,7 @@ public class MachineScreen {
     public MachineScreen(aztech.modern_industrialization.machines.MachineBlockEntity machine) {
         slots = machine.createMenuSlots();
         machine.guiComponents.forEach(component -> {
-            CompoundTag data = new CompoundTag();
+            var data = new net.minecraft.nbt.CompoundTag();
             component.writeInitialData(data);
             components.add(GuiComponentsClient.create(component.getId(), data));
         });

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class BlockTagsProvider implements DataGenerator.Provider {
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final Map<ResourceLocation, JsonArray> tags = new HashMap<>();
+    private final Map<ResourceLocation, JsonObject> tags = new HashMap<>();
 
     public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper fileHelper) {
         this.output = output;
@@ -21,16 +21,13 @@ public abstract class BlockTagsProvider implements DataGenerator.Provider {
     protected abstract void addTags(HolderLookup.Provider provider);
 
     protected Appender tag(ResourceLocation tag) {
-        return block -> tags.computeIfAbsent(tag, t -> new JsonArray()).add(net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block).toString());
+        JsonArray values = tags.computeIfAbsent(tag, t -> JsonParser.parseString("{values:[]}").getAsJsonObject()).getAsJsonArray("values");
+        return block -> values.add(net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(block).toString());
     }
 
     public void run() {
         addTags(lookupProvider.join());
-        tags.forEach((tag, values) -> {
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            DataGenerator.Provider.save(json, output.json("data", "tags/block", tag));
-        });
+        tags.forEach((tag, json) -> DataGenerator.Provider.save(json, output.json("data", "tags/block", tag)));
     }
 
     public interface Appender {

@@ -1,7 +1,7 @@
 // Stand-in for NeoForge's data map provider.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
@@ -11,7 +11,7 @@ import net.neoforged.neoforge.registries.datamaps.DataMapType;
 public abstract class DataMapProvider implements DataGenerator.Provider {
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final Map<DataMapType<?, ?>, JsonObject> values = new LinkedHashMap<>();
+    private final Map<DataMapType<?, ?>, JsonObject> files = new HashMap<>();
 
     protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
         this.output = output;
@@ -20,15 +20,13 @@ public abstract class DataMapProvider implements DataGenerator.Provider {
 
     protected abstract void gather(HolderLookup.Provider registries);
 
-    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return new Builder<>(type, values.computeIfAbsent(type, t -> new JsonObject())); }
+    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) {
+        return new Builder<>(type, files.computeIfAbsent(type, t -> JsonParser.parseString("{values:{}}").getAsJsonObject()).getAsJsonObject("values"));
+    }
 
     public void run() {
         gather(lookupProvider.join());
-        values.forEach((type, values) -> {
-            JsonObject json = new JsonObject();
-            json.add("values", values);
-            DataGenerator.Provider.save(json, output.json("data", "", type.file()));
-        });
+        files.forEach((type, json) -> DataGenerator.Provider.save(json, output.json("data", "", type.file())));
     }
 
     public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {

@@ -1,11 +1,10 @@
 // Stand-in for NeoForge's language provider.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.JsonObject;
 import net.minecraft.data.*;
 
 public abstract class LanguageProvider implements DataGenerator.Provider {
-    private final JsonObject data = new JsonObject();
+    private final com.google.gson.JsonObject data = new com.google.gson.JsonObject();
     private final PackOutput output;
     private final net.minecraft.resources.ResourceLocation file;
 
