@@ -2,11 +2,9 @@
 package host;
 
 import java.io.InputStream;
-import java.lang.instrument.*;
 import java.net.URL;
 import java.util.*;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
@@ -16,7 +14,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     private static final Map<String, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
 
-    public static void premain(String args, Instrumentation instrumentation) throws Exception {
+    public static void premain(String args, java.lang.instrument.Instrumentation instrumentation) throws Exception {
         System.setProperty("mixin.service", MixinAgent.class.getName());
         org.spongepowered.asm.launch.MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -31,10 +29,10 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
         gotoPhase.invoke(null, Phase.DEFAULT);
         IMixinTransformer transformer = factory.createTransformer();
         com.llamalad7.mixinextras.MixinExtrasBootstrap.init();
-        instrumentation.addTransformer(new ClassFileTransformer() {
-            public byte[] transform(ClassLoader loader, String name, Class<?> c, java.security.ProtectionDomain d, byte[] bytes) {
-                boolean skip = loader == null || name.matches("(java|jdk|sun|com/sun|org/spongepowered|org/objectweb|com/llamalad7)/.*");
-                return skip ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+        instrumentation.addTransformer(new java.lang.instrument.ClassFileTransformer() {
+            public byte[] transform(ClassLoader loader, String name, Class<?> c, java.security.ProtectionDomain domain, byte[] bytes) {
+                String className = name.replace('/', '.');
+                return loader == null || name.matches("(java|jdk|sun|com/sun|org/spongepowered|org/objectweb|com/llamalad7)/.*") ? null : transformer.transformClassBytes(className, className, bytes);
             }
         });
     }
@@ -52,7 +50,7 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
-    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public org.spongepowered.asm.launch.platform.container.IContainerHandle getPrimaryContainer() { return new org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }

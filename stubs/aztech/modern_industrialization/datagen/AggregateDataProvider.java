@@ -2,11 +2,10 @@
 package aztech.modern_industrialization.datagen;
 
 import java.util.*;
-import java.util.function.Function;
 import net.minecraft.data.*;
 
 public record AggregateDataProvider(PackOutput output, String name, List<DataGenerator.Provider> providers) implements DataGenerator.Provider {
     public AggregateDataProvider(PackOutput output, String name) { this(output, name, new ArrayList<>()); }
-    public void addProvider(Function<PackOutput, DataGenerator.Provider> factory) { providers.add(factory.apply(output)); }
-    @Override public void run() { providers.forEach(DataGenerator.Provider::run); }
+    public void addProvider(java.util.function.Function<PackOutput, DataGenerator.Provider> factory) { providers.add(factory.apply(output)); }
+    public void run() { providers.forEach(DataGenerator.Provider::run); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MI's machine component.
+// Stand-in for MI's machine component, saved and loaded with its machine.
 package aztech.modern_industrialization.machines;
 
 import net.minecraft.core.HolderLookup;

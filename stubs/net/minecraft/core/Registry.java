@@ -1,20 +1,17 @@
 // Stand-in for Minecraft's registry, with NeoForge's data maps.
 package net.minecraft.core;
 
-import com.google.common.collect.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.registries.datamaps.DataMapType;
 
 public class Registry<T> {
-    private final String name;
-    private final BiMap<ResourceLocation, T> byId = HashBiMap.create();
-    private final Map<DataMapType<T, ?>, Map<ResourceLocation, Object>> dataMaps = new HashMap<>();
+    public final String name;
+    private final com.google.common.collect.BiMap<ResourceLocation, T> byId = com.google.common.collect.HashBiMap.create();
+    /** The registered data map types, with their loaded values by id. */
+    public final Map<DataMapType<T, ?>, Map<ResourceLocation, Object>> dataMaps = new HashMap<>();
 
     public Registry(String name) { this.name = name; }
-    public String name() { return name; }
-    /** The registered data map types, with their loaded values by id. */
-    public Map<DataMapType<T, ?>, Map<ResourceLocation, Object>> dataMaps() { return dataMaps; }
     public <V extends T> V register(ResourceLocation id, V value) { byId.put(id, value); return value; }
     public T get(ResourceLocation id) { return byId.get(id); }
     public ResourceLocation getKey(T value) { return byId.inverse().get(value); }

@@ -16,7 +16,7 @@ public record DataGenerator(PackOutput getPackOutput, List<Provider> providers) 
     public interface Provider {
         void run();
 
-        static void save(com.google.gson.JsonElement json, Path path) {
+        static void save(Object json, Path path) {
             try {
                 Files.createDirectories(path.getParent());
                 Files.writeString(path, json + "\n");

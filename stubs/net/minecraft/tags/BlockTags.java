@@ -2,5 +2,5 @@
 package net.minecraft.tags;
 
 public class BlockTags {
-    public static final net.minecraft.resources.ResourceLocation MINEABLE_WITH_PICKAXE = net.minecraft.resources.ResourceLocation.parse("mineable/pickaxe");
+    public static final String MINEABLE_WITH_PICKAXE = "minecraft:mineable/pickaxe";
 }

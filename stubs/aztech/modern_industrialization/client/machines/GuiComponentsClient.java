@@ -5,15 +5,15 @@ import java.util.*;
 import java.util.function.Function;
 import net.minecraft.client.gui.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 
 public class GuiComponentsClient {
-    private static final Map<ResourceLocation, Function<CompoundTag, ClientComponent>> FACTORIES = new HashMap<>();
+    private static final Map<Object, Function<CompoundTag, ClientComponent>> FACTORIES = new HashMap<>();
 
-    public static void register(ResourceLocation id, Function<CompoundTag, ClientComponent> factory) { FACTORIES.put(id, factory); }
+    public static void register(Object id, Function<CompoundTag, ClientComponent> factory) { FACTORIES.put(id, factory); }
 
-    public static ClientComponent create(ResourceLocation id, CompoundTag initialData) {
-        return Optional.ofNullable(FACTORIES.get(id)).orElseThrow(() -> new IllegalStateException("No client component for " + id)).apply(initialData);
+    public static ClientComponent create(Object id, CompoundTag initialData) {
+        if (!FACTORIES.containsKey(id)) throw new IllegalStateException("No client component for " + id);
+        return FACTORIES.get(id).apply(initialData);
     }
 
     public interface ClientComponent {

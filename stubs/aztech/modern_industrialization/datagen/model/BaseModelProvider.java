@@ -1,48 +1,36 @@
-// Stand-in for MI's model provider base, on NeoForge's block state provider.
+// Stand-in for MI's model provider base, on NeoForge's block state provider; it writes item models.
 package aztech.modern_industrialization.datagen.model;
 
-import com.google.gson.JsonParser;
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.client.model.generators.ModelBuilder;
 
 public abstract class BaseModelProvider implements DataGenerator.Provider {
     private final PackOutput output;
-    private final Models blockModels = new Models("block/", new HashMap<>());
-    private final Models itemModels = new Models("item/", new HashMap<>());
+    private final Models itemModels = new Models(new TreeMap<>());
 
-    public BaseModelProvider(PackOutput output, net.neoforged.neoforge.common.data.ExistingFileHelper fileHelper) { this.output = output; }
+    public BaseModelProvider(PackOutput output, Object fileHelper) { this.output = output; }
     protected abstract void registerStatesAndModels();
-    public Models models() { return blockModels; }
+    public Models models() { return new Models(new HashMap<>()); }
     public Models itemModels() { return itemModels; }
-
     public void simpleBlockWithItem(net.minecraft.world.level.block.Block block, ModelBuilder<?> model) {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-        DataGenerator.Provider.save(JsonParser.parseString("{variants:{'':{model:'" + model.location + "'}}}"), output.json("assets", "blockstates", id));
-        itemModels.getBuilder(id.getPath()).json.addProperty("parent", model.location.toString());
     }
 
     public void run() {
         registerStatesAndModels();
-        for (Models models : List.of(blockModels, itemModels)) {
-            models.builders.values().forEach(model -> DataGenerator.Provider.save(model.toJson(), output.json("assets", "models", model.location)));
-        }
+        itemModels.builders.forEach((path, model) -> DataGenerator.Provider.save(model.json, output.json("assets", "models/item", "modern_industrialization:" + path)));
     }
 
     public static class Model extends ModelBuilder<Model> {
-        Model(ResourceLocation location) { super(location); }
     }
 
-    /** The models of one folder, under MI's namespace. */
-    public record Models(String folder, Map<ResourceLocation, Model> builders) {
-        public Model getBuilder(String path) { return builders.computeIfAbsent(aztech.modern_industrialization.MI.id(folder + path), Model::new); }
+    public record Models(Map<String, Model> builders) {
+        public Model getBuilder(String path) { return builders.computeIfAbsent(path, p -> new Model()); }
 
         public void basicItem(net.minecraft.world.item.Item item) {
-            ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
-            getBuilder(id.getPath()).json.add("textures", JsonParser.parseString("{layer0:'" + id.getNamespace() + ":item/" + id.getPath() + "'}"));
-            getBuilder(id.getPath()).json.addProperty("parent", "minecraft:item/generated");
+            String path = net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item).getPath();
+            getBuilder(path).json.add("parent", new com.google.gson.JsonPrimitive("minecraft:item/generated"));
+            getBuilder(path).json.add("textures", com.google.gson.JsonParser.parseString("{\"layer0\":\"modern_industrialization:item/" + path + "\"}"));
         }
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for MI's recipe provider base.
+// Stand-in for MI's recipe provider base; it runs buildRecipes and writes no recipes.
 package aztech.modern_industrialization.datagen.recipe;
 
-import net.minecraft.data.*;
+public abstract class MIRecipesProvider implements net.minecraft.data.DataGenerator.Provider {
+    public MIRecipesProvider(Object output) {
+    }
 
-public abstract class MIRecipesProvider implements DataGenerator.Provider {
-    private final PackOutput output;
-
-    public MIRecipesProvider(PackOutput output) { this.output = output; }
     public abstract void buildRecipes(net.minecraft.data.recipes.RecipeOutput consumer);
-    @Override public void run() { buildRecipes((id, recipe) -> DataGenerator.Provider.save(recipe, output.json("data", "recipe", id))); }
+    public void run() { buildRecipes(new net.minecraft.data.recipes.RecipeOutput() {}); }
 }

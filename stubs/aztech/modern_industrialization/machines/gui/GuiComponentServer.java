@@ -1,8 +1,8 @@
-// Stand-in for MI's server GUI component.
+// Stand-in for MI's server GUI component: its client side's id and opening data, and its menu slots.
 package aztech.modern_industrialization.machines.gui;
 
 public interface GuiComponentServer {
-    net.minecraft.resources.ResourceLocation getId();
+    Object getId();
     void writeInitialData(net.minecraft.nbt.CompoundTag data);
     void setupMenu(java.util.List<net.minecraft.world.inventory.Slot> slots);
 }

@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's RecordCodecBuilder, for a record of one field.
 package com.mojang.serialization.codecs;
 
-import com.google.gson.*;
 import com.mojang.serialization.Codec;
 import java.util.function.Function;
 
@@ -12,13 +11,10 @@ public class RecordCodecBuilder<O> {
     public record Group<O, F>(Codec.Field<F> field) {
         public Codec<O> apply(RecordCodecBuilder<O> instance, Function<F, O> constructor) {
             return Codec.of(value -> {
-                JsonObject json = new JsonObject();
+                var json = new com.google.gson.JsonObject();
                 json.add(field.name(), field.codec().encode(field.getter().apply(value)));
                 return json;
-            }, json -> {
-                if (!json.getAsJsonObject().has(field.name())) throw new JsonParseException("No " + field.name() + " in " + json);
-                return constructor.apply(field.codec().decode(json.getAsJsonObject().get(field.name())));
-            });
+            }, json -> constructor.apply(field.codec().decode(json.getAsJsonObject().get(field.name()))));
         }
     }
 }

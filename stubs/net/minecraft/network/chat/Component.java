@@ -7,7 +7,7 @@ public class Component {
     public static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
     private final Object[] args;
-    private Style style = Style.EMPTY;
+    private Style style = new Style(null);
 
     private Component(String text, Object[] args) { this.text = text; this.args = args; }
     public static Component translatable(String key, Object... args) { return new Component(key, args); }
@@ -21,6 +21,5 @@ public class Component {
     }
 
     public record Style(Integer color) {
-        public static final Style EMPTY = new Style(null);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for FML's mod config.
 package net.neoforged.fml.config;
 
-public final class ModConfig {
+public class ModConfig {
     public enum Type { COMMON, CLIENT, SERVER, STARTUP }
 }

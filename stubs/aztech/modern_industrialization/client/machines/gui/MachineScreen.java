@@ -2,7 +2,6 @@
 package aztech.modern_industrialization.client.machines.gui;
 
 import aztech.modern_industrialization.client.machines.GuiComponentsClient;
-import aztech.modern_industrialization.inventory.ConfigurableItemStack;
 import java.util.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
@@ -29,14 +28,11 @@ public class MachineScreen {
         hoveredSlot = hovered;
         components.forEach(component -> component.renderBackground(guiGraphics, 0, 0));
         components.forEach(component -> component.renderTooltip(this, new Font(), guiGraphics, 0, 0, hovered.x, hovered.y));
-        if (hovered instanceof ConfigurableItemStack.ConfigurableItemSlot slot) renderConfigurableItemStackTooltip(guiGraphics, slot.getConfStack());
     }
 
-    private void renderConfigurableItemStackTooltip(GuiGraphics guiGraphics, ConfigurableItemStack stack) {
+    void renderConfigurableItemStackTooltip(GuiGraphics guiGraphics, aztech.modern_industrialization.inventory.ConfigurableItemStack stack) {
         Component capacity = Component.translatable("text.modern_industrialization.ConfigurableSlotCapacity", stack.getAdjustedCapacity());
-        if (stack.getAdjustedCapacity() != 64) {
-            capacity.setStyle(aztech.modern_industrialization.MITooltips.NUMBER_TEXT);
-        }
+        if (stack.getAdjustedCapacity() != 64) capacity.setStyle(aztech.modern_industrialization.MITooltips.NUMBER_TEXT);
         guiGraphics.renderTooltip(new Font(), capacity, 0, 0);
     }
 }

@@ -3,16 +3,14 @@ package aztech.modern_industrialization.machines.blockentities.hatches;
 
 import aztech.modern_industrialization.inventory.MIInventory;
 import aztech.modern_industrialization.machines.*;
-import aztech.modern_industrialization.machines.gui.MachineGuiParameters;
 
 public class ItemHatch extends MachineBlockEntity {
     private final MIInventory inventory;
 
-    public ItemHatch(BEP bep, MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory) {
+    public ItemHatch(BEP bep, aztech.modern_industrialization.machines.gui.MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory) {
         super(bep, guiParams, new aztech.modern_industrialization.machines.components.OrientationComponent.Params());
         this.inventory = inventory;
-        registerComponents(inventory);
     }
 
-    @Override public MIInventory getInventory() { return inventory; }
+    public MIInventory getInventory() { return inventory; }
 }

@@ -1,19 +1,15 @@
-// Stand-in for KubeJS's data generator.
+// Stand-in for KubeJS's data generator: dataMap makes a data map file.
 package dev.latvian.mods.kubejs.generator;
 
-import com.google.gson.*;
 import java.util.function.*;
 import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.registries.datamaps.DataMapType;
 
 public interface KubeDataGenerator {
-    void json(ResourceLocation id, JsonElement json);
+    void json(ResourceLocation id, com.google.gson.JsonElement json);
 
-    default <R, T> void dataMap(DataMapType<R, T> type, Consumer<BiConsumer<ResourceLocation, T>> callback) {
-        JsonObject values = new JsonObject();
+    default <R, T> void dataMap(net.neoforged.neoforge.registries.datamaps.DataMapType<R, T> type, Consumer<BiConsumer<ResourceLocation, T>> callback) {
+        var values = new com.google.gson.JsonObject();
         callback.accept((id, value) -> values.add(id.toString(), type.codec().encode(value)));
-        JsonObject json = new JsonObject();
-        json.add("values", values);
-        json(type.file(), json);
+        json(type.file(), com.google.gson.JsonParser.parseString("{\"values\":" + values + "}"));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for NeoForge's data map provider.
 package net.neoforged.neoforge.common.data;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
@@ -11,22 +11,15 @@ import net.neoforged.neoforge.registries.datamaps.DataMapType;
 public abstract class DataMapProvider implements DataGenerator.Provider {
     private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final Map<DataMapType<?, ?>, JsonObject> files = new HashMap<>();
+    private final Map<DataMapType<?, ?>, JsonObject> values = new HashMap<>();
 
-    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        this.output = output;
-        this.lookupProvider = lookupProvider;
-    }
-
+    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { this.output = output; this.lookupProvider = lookupProvider; }
     protected abstract void gather(HolderLookup.Provider registries);
-
-    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) {
-        return new Builder<>(type, files.computeIfAbsent(type, t -> JsonParser.parseString("{values:{}}").getAsJsonObject()).getAsJsonObject("values"));
-    }
+    public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return new Builder<>(type, values.computeIfAbsent(type, t -> new JsonObject())); }
 
     public void run() {
         gather(lookupProvider.join());
-        files.forEach((type, json) -> DataGenerator.Provider.save(json, output.json("data", "", type.file())));
+        values.forEach((type, values) -> DataGenerator.Provider.save("{\"values\":" + values + "}", output.json("data", "", type.file())));
     }
 
     public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's datagen check of existing resources.
+// Stand-in for NeoForge's datagen check of existing resources; it checks nothing.
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {

@@ -6,13 +6,9 @@ import net.minecraft.data.*;
 public abstract class LanguageProvider implements DataGenerator.Provider {
     private final com.google.gson.JsonObject data = new com.google.gson.JsonObject();
     private final PackOutput output;
-    private final net.minecraft.resources.ResourceLocation file;
+    private final String file;
 
-    protected LanguageProvider(PackOutput output, String modid, String locale) {
-        this.output = output;
-        file = net.minecraft.resources.ResourceLocation.fromNamespaceAndPath(modid, locale);
-    }
-
+    protected LanguageProvider(PackOutput output, String modid, String locale) { this.output = output; file = modid + ":" + locale; }
     protected abstract void addTranslations();
 
     public void add(String key, String value) {

@@ -9,7 +9,6 @@ public record DataMapType<R, T>(ResourceLocation id, Registry<R> registryKey, Co
     public static <R, T> DataMapType<R, T> builder(ResourceLocation id, Registry<R> registryKey, Codec<T> codec) { return new DataMapType<>(id, registryKey, codec); }
     public DataMapType<R, T> synced(Codec<T> networkCodec, boolean mandatory) { return this; }
     public DataMapType<R, T> build() { return this; }
-
     /** The map's file in a data pack. */
-    public ResourceLocation file() { return ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "data_maps/" + registryKey.name() + "/" + id.getPath()); }
+    public ResourceLocation file() { return ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "data_maps/" + registryKey.name + "/" + id.getPath()); }
 }

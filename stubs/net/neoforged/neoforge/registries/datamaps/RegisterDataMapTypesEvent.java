@@ -2,5 +2,6 @@
 package net.neoforged.neoforge.registries.datamaps;
 
 public class RegisterDataMapTypesEvent extends net.neoforged.bus.api.Event {
-    public void register(DataMapType<?, ?> type) { type.registryKey().dataMaps().put((DataMapType) type, new java.util.HashMap<>()); }
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void register(DataMapType<?, ?> type) { type.registryKey().dataMaps.put((DataMapType) type, new java.util.HashMap<>()); }
 }

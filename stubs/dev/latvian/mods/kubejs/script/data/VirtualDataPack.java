@@ -1,11 +1,10 @@
-// Stand-in for KubeJS's virtual data pack.
+// Stand-in for KubeJS's virtual data pack: keeps the files that data generation scripts make.
 package dev.latvian.mods.kubejs.script.data;
 
-import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class VirtualDataPack implements dev.latvian.mods.kubejs.generator.KubeDataGenerator {
-    public final Map<ResourceLocation, com.google.gson.JsonElement> files = new HashMap<>();
+    public final java.util.Map<ResourceLocation, com.google.gson.JsonElement> files = new java.util.HashMap<>();
 
-    @Override public void json(ResourceLocation id, com.google.gson.JsonElement json) { files.put(id, json); }
+    public void json(ResourceLocation id, com.google.gson.JsonElement json) { files.put(id, json); }
 }

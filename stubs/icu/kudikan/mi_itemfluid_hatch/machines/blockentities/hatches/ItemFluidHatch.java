@@ -3,16 +3,14 @@ package icu.kudikan.mi_itemfluid_hatch.machines.blockentities.hatches;
 
 import aztech.modern_industrialization.inventory.MIInventory;
 import aztech.modern_industrialization.machines.*;
-import aztech.modern_industrialization.machines.gui.MachineGuiParameters;
 
 public class ItemFluidHatch extends MachineBlockEntity {
     private final MIInventory inventory;
 
-    public ItemFluidHatch(BEP bep, MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory) {
+    public ItemFluidHatch(BEP bep, aztech.modern_industrialization.machines.gui.MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory) {
         super(bep, guiParams, new aztech.modern_industrialization.machines.components.OrientationComponent.Params());
         this.inventory = inventory;
-        registerComponents(inventory);
     }
 
-    @Override public MIInventory getInventory() { return inventory; }
+    public MIInventory getInventory() { return inventory; }
 }

@@ -17,7 +17,7 @@ public class MimsfBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     /**
-     * The mod's blocks: "stack_upgrade" in an MI id, as the model provider picks them.
+     * The mod's blocks: those with "stack_upgrade" in an MI id.
      */
     public static List<Block> modBlocks() {
         return BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals(MI.ID) && id.getPath().contains("stack_upgrade"))

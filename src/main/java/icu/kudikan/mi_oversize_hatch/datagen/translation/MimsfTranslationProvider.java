@@ -15,7 +15,6 @@ public class MimsfTranslationProvider extends LanguageProvider {
 
     @Override
     protected void addTranslations() {
-        // The upgrades are MI item definitions; the same id filter as the item models picks them.
         for (ItemDefinition<?> itemDefinition : MIItem.ITEM_DEFINITIONS.values()) {
             if (itemDefinition.id().contains("stack_upgrade")) {
                 add(itemDefinition.asItem().getDescriptionId(), itemDefinition.getEnglishName());

@@ -14,8 +14,8 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * The upgrade slot beside the machine's GUI: it shows the component's stack and hands every change
- * to setStackServer.
+ * The upgrade slot beside the machine's GUI. It shows the component's stack, takes only upgrades
+ * and hands every change to setStackServer.
  */
 public class StackUpgradeSlotPanel implements GuiComponentServer {
     public static final ResourceLocation TYPE = ResourceLocation.fromNamespaceAndPath(MIOversizeHatch.MODID, "stack_upgrade_slot_panel");
@@ -54,7 +54,6 @@ public class StackUpgradeSlotPanel implements GuiComponentServer {
                 upgrades.setStackServer(machine, stack);
             }
 
-            // Only items with a positive multiplier, each up to its own max stack size.
             @Override
             public boolean mayPlace(ItemStack stack) {
                 return StackUpgradeComponent.getStackMultiplier(stack.getItem()) > 0;

@@ -28,7 +28,7 @@ public class StackUpgradeSlotPanelClient implements GuiComponentsClient.ClientCo
     @Override
     public void renderTooltip(MachineScreen screen, Font font, GuiGraphics guiGraphics, int leftPos, int topPos, int cursorX, int cursorY) {
         Slot slot = screen.getSlotUnderMouse();
-        if (slot != null && slot.x == x && slot.y == 0 && slot.getItem().isEmpty()) {
+        if (slot != null && slot.x == x && slot.getItem().isEmpty()) {
             guiGraphics.renderTooltip(font, Component.translatable("text.mi_oversize_hatch.StackUpgradeSlot"), cursorX, cursorY);
         }
     }
