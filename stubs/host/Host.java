@@ -1,26 +1,30 @@
-// Stand-in for the host's mod loader: a Java agent that applies the mods' mixins to classes as they load.
+// Stand-in for the host that loads the mod: a Java agent that applies the mods' mixins to classes as they load (premain),
+// the Mixin service it runs on, and the start of single player or of datagen (main).
 package host;
 
+import icu.kudikan.mi_oversize_hatch.*;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.*;
+import net.neoforged.fml.*;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class Host extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<String, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
+    private static ModContainer container;
 
     public static void premain(String args, java.lang.instrument.Instrumentation instrumentation) throws Exception {
-        System.setProperty("mixin.service", MixinAgent.class.getName());
+        System.setProperty("mixin.service", Host.class.getName());
         org.spongepowered.asm.launch.MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         // As FML does, take the mixin configs that the mods' neoforge.mods.toml files name.
-        for (URL toml : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-            var config = java.util.regex.Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(new String(toml.openStream().readAllBytes()));
+        for (String toml : read("META-INF/neoforge.mods.toml")) {
+            var config = java.util.regex.Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(toml);
             while (config.find()) Mixins.addConfiguration(config.group(1));
         }
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
@@ -35,6 +39,45 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
                 return loader == null || name.matches("(java|jdk|sun|com/sun|org/spongepowered|org/objectweb|com/llamalad7)/.*") ? null : transformer.transformClassBytes(className, className, bytes);
             }
         });
+    }
+
+    /** Arguments: none to start, or "datagen" and the folder to write into. */
+    public static void main(String[] args) throws Exception {
+        String[] words = String.join(" ", args).trim().split(" +");
+        if (words[0].equals("datagen")) {
+            var generator = new net.minecraft.data.DataGenerator(java.nio.file.Path.of(words[1]));
+            start().getEventBus().post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator));
+            generator.run();
+            System.out.println("Datagen wrote into " + words[1]);
+            return;
+        }
+        start();
+        for (var item : aztech.modern_industrialization.MIItem.ITEM_DEFINITIONS.values()) {
+            var stack = new net.minecraft.world.item.ItemStack(item, 1);
+            System.out.printf("%s: stack size %d, %s%n", item.getId(), stack.getMaxStackSize(), stack.getRarity());
+        }
+    }
+
+    /** Once: constructs the entry points with the mod's container active, registers the data map types and loads the lang file. */
+    public static synchronized ModContainer start() throws Exception {
+        if (container == null) {
+            container = new ModContainer(net.neoforged.bus.api.BusBuilder.builder().build());
+            ModLoadingContext.get().setActiveContainer(container);
+            new MIOversizeHatch(container.getEventBus(), container, net.neoforged.api.distmarker.Dist.CLIENT);
+            new ModClient(container);
+            ModLoadingContext.get().setActiveContainer(null);
+            container.getEventBus().post(new net.neoforged.neoforge.registries.datamaps.RegisterDataMapTypesEvent());
+            for (String lang : read("assets/" + MIOversizeHatch.MODID + "/lang/en_us.json")) {
+                com.google.gson.JsonParser.parseString(lang).getAsJsonObject().asMap().forEach((key, text) -> net.minecraft.network.chat.Component.LANGUAGE.put(key, text.getAsString()));
+            }
+        }
+        return container;
+    }
+
+    static List<String> read(String resource) throws Exception {
+        List<String> files = new ArrayList<>();
+        for (URL url : Collections.list(ClassLoader.getSystemResources(resource))) files.add(new String(url.openStream().readAllBytes()));
+        return files;
     }
 
     public void offer(IMixinInternal internal) {
