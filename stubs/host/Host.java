@@ -1,5 +1,4 @@
-// Stand-in for the host that loads the mod: a Java agent that applies the mods' mixins to classes as they load (premain),
-// the Mixin service it runs on, and the start of single player or of datagen (main).
+// Stand-in for the host that loads mods: the Java agent applying their mixins, its Mixin service, and the start (main).
 package host;
 
 import icu.kudikan.mi_oversize_hatch.*;
@@ -41,7 +40,7 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
         });
     }
 
-    /** Arguments: none to start, or "datagen" and the folder to write into. */
+    /** Starts single player, or with "datagen" and a folder runs datagen into it. */
     public static void main(String[] args) throws Exception {
         String[] words = String.join(" ", args).trim().split(" +");
         if (words[0].equals("datagen")) {
@@ -58,7 +57,7 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
         }
     }
 
-    /** Once: constructs the entry points with the mod's container active, registers the data map types and loads the lang file. */
+    /** Once: constructs the entry points with the mod's container active, posts the mod events and loads the lang file. */
     public static synchronized ModContainer start() throws Exception {
         if (container == null) {
             container = new ModContainer(net.neoforged.bus.api.BusBuilder.builder().build());

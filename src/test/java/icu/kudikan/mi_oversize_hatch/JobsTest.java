@@ -9,8 +9,12 @@ import aztech.modern_industrialization.inventory.*;
 import aztech.modern_industrialization.machines.BEP;
 import aztech.modern_industrialization.machines.blockentities.hatches.ItemHatch;
 import aztech.modern_industrialization.machines.gui.MachineGuiParameters;
+import dev.latvian.mods.kubejs.item.ItemPredicate;
+import dev.latvian.mods.kubejs.script.data.VirtualDataPack;
 import host.Host;
+import icu.kudikan.mi_itemfluid_hatch.machines.blockentities.hatches.ItemFluidHatch;
 import icu.kudikan.mi_oversize_hatch.client.machines.guicomponents.StackUpgradeSlotPanelClient;
+import icu.kudikan.mi_oversize_hatch.util.IStackSizeMultiplierUpgradable;
 import java.util.List;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.client.gui.*;
@@ -25,6 +29,10 @@ class JobsTest {
         assertEquals("[4 COMMON, 4 COMMON, 4 UNCOMMON, 4 RARE, 1 EPIC]", items.stream().map(item -> new ItemStack(item, 1)).map(s -> s.getMaxStackSize() + " " + s.getRarity()).toList().toString());
         assertSame(ModConfig.SPEC, container.configs().get(net.neoforged.fml.config.ModConfig.Type.STARTUP));
         assertTrue(net.minecraft.core.registries.BuiltInRegistries.ITEM.dataMaps.containsKey(icu.kudikan.mi_oversize_hatch.api.datamaps.OversizeDataMaps.ITEM_STACK_UPGRADES));
+        // The mixins applied to their targets.
+        assertTrue(IStackSizeMultiplierUpgradable.class.isAssignableFrom(ItemHatch.class) && IStackSizeMultiplierUpgradable.class.isAssignableFrom(ItemFluidHatch.class));
+        ConfigurableItemStack.ConfigurableItemSlot.class.getDeclaredMethod("getMaxStackSize", ItemStack.class);
+        VirtualDataPack.class.getMethod("setMIStackUpgrade", ItemPredicate.class, int.class);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's data generator.
+// Stand-in for KubeJS's data generator; dataMap keeps nothing here.
 package dev.latvian.mods.kubejs.generator;
 
 public interface KubeDataGenerator {

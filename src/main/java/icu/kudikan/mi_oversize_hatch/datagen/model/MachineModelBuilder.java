@@ -21,7 +21,8 @@ public class MachineModelBuilder<T extends ModelBuilder<T>> extends CustomLoader
 
     @Override
     public JsonObject toJson(JsonObject json) {
-        props.asMap().forEach(super.toJson(json)::add);
-        return json;
+        JsonObject model = super.toJson(json);
+        props.asMap().forEach(model::add);
+        return model;
     }
 }
