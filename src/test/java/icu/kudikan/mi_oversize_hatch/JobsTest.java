@@ -43,6 +43,8 @@ class JobsTest {
         var inventory = new MIInventory(List.of(new ConfigurableItemStack()));
         var machineScreen = new MachineScreen(new ItemHatch(new BEP(), new MachineGuiParameters(176, 166), true, false, inventory));
         assertInstanceOf(StackUpgradeSlotPanelClient.class, machineScreen.components.getFirst());
-        assertEquals(182, machineScreen.slots.getLast().x);
+        var graphics = new net.minecraft.client.gui.GuiGraphics();
+        machineScreen.render(graphics, machineScreen.slots.getLast());
+        assertEquals(2, graphics.drawn.size());
     }
 }
