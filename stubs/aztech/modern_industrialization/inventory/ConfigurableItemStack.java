@@ -11,7 +11,6 @@ public class ConfigurableItemStack {
 
     public class ConfigurableItemSlot extends HackySlot {
         public ConfigurableItemSlot(int x, int y) { super(x, y); }
-        public ConfigurableItemStack getConfStack() { return ConfigurableItemStack.this; }
         public ItemStack getItem() { return stack; }
         public void set(ItemStack itemStack) { stack = itemStack; }
         public boolean mayPlace(ItemStack itemStack) { return true; }
