@@ -1,9 +1,10 @@
-// Stand-in for the host that loads mods: the Java agent applying their mixins, its Mixin service, and the start (main).
+// Stand-in for the mod loader: the mixin agent, its Mixin service and the start.
 package host;
 
 import icu.kudikan.mi_oversize_hatch.*;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.*;
 import java.util.*;
 import net.neoforged.fml.*;
 import org.objectweb.asm.tree.ClassNode;
@@ -40,24 +41,26 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
         });
     }
 
-    /** Starts single player, or with "datagen" and a folder runs datagen into it. */
+    /** Starts single player, loading the data pack folders given, or with "datagen" and a folder runs datagen into it. */
     public static void main(String[] args) throws Exception {
         String[] words = String.join(" ", args).trim().split(" +");
         if (words[0].equals("datagen")) {
-            var generator = new net.minecraft.data.DataGenerator(java.nio.file.Path.of(words[1]));
+            var generator = new net.minecraft.data.DataGenerator(Path.of(words[1]));
             start().getEventBus().post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator));
             generator.run();
             System.out.println("Datagen wrote into " + words[1]);
             return;
         }
         start();
+        loadDataMaps(words);
         for (var item : aztech.modern_industrialization.MIItem.ITEM_DEFINITIONS.values()) {
             var stack = new net.minecraft.world.item.ItemStack(item, 1);
-            System.out.printf("%s: stack size %d, %s%n", item.getId(), stack.getMaxStackSize(), stack.getRarity());
+            System.out.printf("%s: stack size %d, %s, multiplier %d%n", item.getId(), stack.getMaxStackSize(), stack.getRarity(),
+                    icu.kudikan.mi_oversize_hatch.machines.components.StackUpgradeComponent.getStackMultiplier(item));
         }
     }
 
-    /** Once: constructs the entry points with the mod's container active, posts the mod events and loads the lang file. */
+    /** Once: constructs the entry points with the mod's container active, posts the mod events and loads the mods' data maps. */
     public static synchronized ModContainer start() throws Exception {
         if (container == null) {
             container = new ModContainer(net.neoforged.bus.api.BusBuilder.builder().build());
@@ -66,11 +69,26 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
             new ModClient(container);
             ModLoadingContext.get().setActiveContainer(null);
             container.getEventBus().post(new net.neoforged.neoforge.registries.datamaps.RegisterDataMapTypesEvent());
-            for (String lang : read("assets/" + MIOversizeHatch.MODID + "/lang/en_us.json")) {
-                com.google.gson.JsonParser.parseString(lang).getAsJsonObject().asMap().forEach((key, text) -> net.minecraft.network.chat.Component.LANGUAGE.put(key, text.getAsString()));
-            }
+            loadDataMaps();
         }
         return container;
+    }
+
+    /** As a reload does: each item data map anew from the mods' data, then from each data pack folder; an entry that its codec rejects is skipped. */
+    public static void loadDataMaps(String... packs) throws Exception {
+        for (var map : net.minecraft.core.registries.BuiltInRegistries.ITEM.dataMaps.entrySet()) {
+            String file = map.getKey().file();
+            List<String> files = read(file);
+            for (String pack : packs) if (Files.isRegularFile(Path.of(pack, file))) files.add(Files.readString(Path.of(pack, file)));
+            map.getValue().clear();
+            for (String json : files) com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("values").asMap().forEach((id, value) -> {
+                try {
+                    map.getValue().put(net.minecraft.resources.ResourceLocation.parse(id), map.getKey().codec().decode(value));
+                } catch (RuntimeException e) {
+                    System.err.println("Skipped " + id + " in " + file + ": " + e.getMessage());
+                }
+            });
+        }
     }
 
     static List<String> read(String resource) throws Exception {

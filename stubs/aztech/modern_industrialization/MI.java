@@ -1,4 +1,4 @@
-// Stand-in for MI's main class.
+// Stand-in for MI's MI.
 package aztech.modern_industrialization;
 
 public class MI {

@@ -1,4 +1,4 @@
-// Stand-in for MI's side proxy: whether the player holds shift, set by the caller.
+// Stand-in for MI's MICommonProxy.
 package aztech.modern_industrialization;
 
 public class MICommonProxy {

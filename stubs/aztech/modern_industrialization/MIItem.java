@@ -1,4 +1,4 @@
-// Stand-in for MI's item list: items register under MI's namespace, in call order, which is the list's order.
+// Stand-in for MI's MIItem.
 package aztech.modern_industrialization;
 
 import aztech.modern_industrialization.definition.ItemDefinition;

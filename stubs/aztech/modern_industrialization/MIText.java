@@ -1,4 +1,4 @@
-// Stand-in for MI's texts.
+// Stand-in for MI's MIText.
 package aztech.modern_industrialization;
 
 public enum MIText {

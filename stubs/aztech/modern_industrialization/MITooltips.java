@@ -1,4 +1,4 @@
-// Stand-in for MI's tooltip styles.
+// Stand-in for MI's MITooltips.
 package aztech.modern_industrialization;
 
 import net.minecraft.network.chat.Component.Style;

@@ -1,4 +1,4 @@
-// Stand-in for MI's provider that runs several providers as one.
+// Stand-in for MI's AggregateDataProvider.
 package aztech.modern_industrialization.datagen;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for MI's base of its menu slots.
+// Stand-in for MI's HackySlot.
 package aztech.modern_industrialization.inventory;
 
 public abstract class HackySlot extends net.minecraft.world.inventory.Slot {

@@ -1,4 +1,4 @@
-// Stand-in for MI's machine inventory.
+// Stand-in for MI's MIInventory.
 package aztech.modern_industrialization.inventory;
 
 public record MIInventory(java.util.List<ConfigurableItemStack> getItemStacks) {

@@ -1,4 +1,4 @@
-// Stand-in for MI's item sort order.
+// Stand-in for MI's SortOrder.
 package aztech.modern_industrialization.items;
 
 public class SortOrder {

@@ -1,4 +1,4 @@
-// Stand-in for MI's block entity parameters.
+// Stand-in for MI's BEP.
 package aztech.modern_industrialization.machines;
 
 public record BEP() {

@@ -1,4 +1,4 @@
-// Stand-in for MI's machine: its GUI components and its menu.
+// Stand-in for MI's MachineBlockEntity.
 package aztech.modern_industrialization.machines;
 
 import aztech.modern_industrialization.machines.gui.*;
@@ -6,11 +6,11 @@ import java.util.*;
 
 public abstract class MachineBlockEntity {
     public final MachineGuiParameters guiParams;
+    public final List<MachineComponent> components = new ArrayList<>();
     public final List<GuiComponentServer> guiComponents = new ArrayList<>();
 
     public MachineBlockEntity(BEP bep, MachineGuiParameters guiParams, aztech.modern_industrialization.machines.components.OrientationComponent.Params orientationParams) { this.guiParams = guiParams; }
-    protected void registerComponents(MachineComponent... components) {
-    }
+    protected void registerComponents(MachineComponent... components) { this.components.addAll(List.of(components)); }
     protected void registerGuiComponent(GuiComponentServer... components) { guiComponents.addAll(List.of(components)); }
     public abstract aztech.modern_industrialization.inventory.MIInventory getInventory();
     public void setChanged() {

@@ -1,4 +1,4 @@
-// Stand-in for MI's machine component, saved and loaded with its machine.
+// Stand-in for MI's MachineComponent.
 package aztech.modern_industrialization.machines;
 
 import net.minecraft.core.HolderLookup;

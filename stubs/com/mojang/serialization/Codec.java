@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec, on Gson JSON; decode throws on what the codec rejects.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

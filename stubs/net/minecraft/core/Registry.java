@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registry, with NeoForge's data maps.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data generator and its providers, which write JSON under its output folder.
+// Stand-in for Minecraft's DataGenerator.
 package net.minecraft.data;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's datagen output folder.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 public record PackOutput(java.nio.file.Path getOutputFolder) {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's NBT compound.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 public class CompoundTag extends java.util.HashMap<String, Object> {
     public void putInt(String key, int value) { put(key, value); }
-    public int getInt(String key) { return (int) get(key); }
+    public int getInt(String key) { return (int) getOrDefault(key, 0); }
     public CompoundTag getCompound(String key) { return (CompoundTag) getOrDefault(key, new CompoundTag()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block tags; a tag key here is its id.
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
 public class BlockTags {

@@ -1,4 +1,4 @@
-// Stand-in for FML's mod container: its event bus, configs and extension points.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 
 import java.util.*;

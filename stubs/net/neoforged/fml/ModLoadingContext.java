@@ -1,4 +1,4 @@
-// Stand-in for FML's loading context: the container of the mod being constructed.
+// Stand-in for FML's ModLoadingContext.
 package net.neoforged.fml;
 
 public class ModLoadingContext {

@@ -1,4 +1,4 @@
-// Stand-in for MI's client GUI components, registered by the id of their server side.
+// Stand-in for MI's GuiComponentsClient.
 package aztech.modern_industrialization.client.machines;
 
 import java.util.*;
@@ -11,10 +11,7 @@ public class GuiComponentsClient {
 
     public static void register(Object id, Function<CompoundTag, ClientComponent> factory) { FACTORIES.put(id, factory); }
 
-    public static ClientComponent create(Object id, CompoundTag initialData) {
-        if (!FACTORIES.containsKey(id)) throw new IllegalStateException("No client component for " + id);
-        return FACTORIES.get(id).apply(initialData);
-    }
+    public static ClientComponent create(Object id, CompoundTag initialData) { return FACTORIES.get(id).apply(initialData); }
 
     public interface ClientComponent {
         void renderBackground(GuiGraphics guiGraphics, int leftPos, int topPos);

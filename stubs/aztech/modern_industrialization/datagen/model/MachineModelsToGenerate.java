@@ -1,4 +1,4 @@
-// Stand-in for MI's machine models to generate: each machine's model properties by id.
+// Stand-in for MI's MachineModelsToGenerate.
 package aztech.modern_industrialization.datagen.model;
 
 public class MachineModelsToGenerate {

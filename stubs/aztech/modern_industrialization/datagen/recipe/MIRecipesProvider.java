@@ -1,4 +1,4 @@
-// Stand-in for MI's recipe provider base; it runs buildRecipes and writes no recipes.
+// Stand-in for MI's MIRecipesProvider.
 package aztech.modern_industrialization.datagen.recipe;
 
 public abstract class MIRecipesProvider implements net.minecraft.data.DataGenerator.Provider {
@@ -6,5 +6,5 @@ public abstract class MIRecipesProvider implements net.minecraft.data.DataGenera
     }
 
     public abstract void buildRecipes(net.minecraft.data.recipes.RecipeOutput consumer);
-    public void run() { buildRecipes(new net.minecraft.data.recipes.RecipeOutput() {}); }
+    public void run() { buildRecipes(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MI's component that drops a stack when its machine is broken.
+// Stand-in for MI's DropableComponent.
 package aztech.modern_industrialization.machines.components;
 
 public interface DropableComponent {

@@ -1,4 +1,4 @@
-// Stand-in for MI's orientation component.
+// Stand-in for MI's OrientationComponent.
 package aztech.modern_industrialization.machines.components;
 
 public class OrientationComponent {

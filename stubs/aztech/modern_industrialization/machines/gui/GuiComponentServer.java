@@ -1,4 +1,4 @@
-// Stand-in for MI's server GUI component: its client side's id and opening data, and its menu slots.
+// Stand-in for MI's GuiComponentServer.
 package aztech.modern_industrialization.machines.gui;
 
 public interface GuiComponentServer {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder, for a record of one field.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GUI renderer: it records the textures and tooltips drawn.
+// Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

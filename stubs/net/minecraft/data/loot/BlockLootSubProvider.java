@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block loot sub-provider; it keeps no tables.
+// Stand-in for Minecraft's BlockLootSubProvider.
 package net.minecraft.data.loot;
 
 public abstract class BlockLootSubProvider {
@@ -6,7 +6,6 @@ public abstract class BlockLootSubProvider {
     }
 
     protected abstract void generate();
-    protected abstract Iterable<net.minecraft.world.level.block.Block> getKnownBlocks();
     protected void dropSelf(net.minecraft.world.level.block.Block block) {
     }
 }

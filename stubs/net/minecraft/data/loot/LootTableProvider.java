@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot table provider; it runs its sub-providers and writes no tables.
+// Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's recipe output.
+// Stand-in for Minecraft's RecipeOutput.
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {

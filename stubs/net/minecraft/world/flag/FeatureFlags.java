@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's feature flags.
+// Stand-in for Minecraft's FeatureFlags.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {

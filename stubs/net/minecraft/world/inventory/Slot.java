@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's menu slot.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.ItemStack;
@@ -12,4 +12,5 @@ public abstract class Slot {
     public abstract void set(ItemStack stack);
     public boolean mayPlace(ItemStack stack) { return true; }
     public int getMaxStackSize() { return 99; }
+    public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
 }

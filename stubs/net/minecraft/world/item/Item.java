@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for FML's entry point annotation.
+// Stand-in for FML's Mod.
 package net.neoforged.fml.common;
 
 public @interface Mod {

@@ -1,4 +1,4 @@
-// Stand-in for FML's mod config.
+// Stand-in for FML's ModConfig.
 package net.neoforged.fml.config;
 
 public class ModConfig {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config spec and its builder.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 public class ModConfigSpec {

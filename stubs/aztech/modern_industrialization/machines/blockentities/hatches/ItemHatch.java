@@ -1,4 +1,4 @@
-// Stand-in for MI's item hatch.
+// Stand-in for MI's ItemHatch.
 package aztech.modern_industrialization.machines.blockentities.hatches;
 
 import aztech.modern_industrialization.inventory.MIInventory;

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's item predicate: the items that a script names.
+// Stand-in for KubeJS's ItemPredicate.
 package dev.latvian.mods.kubejs.item;
 
 public interface ItemPredicate {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block.
+// Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's configuration screen of a mod.
+// Stand-in for NeoForge's ConfigurationScreen.
 package net.neoforged.neoforge.client.gui;
 
 public record ConfigurationScreen(net.neoforged.fml.ModContainer mod, Object parent) {

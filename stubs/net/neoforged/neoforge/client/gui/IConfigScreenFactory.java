@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's config screen factory.
+// Stand-in for NeoForge's IConfigScreenFactory.
 package net.neoforged.neoforge.client.gui;
 
 public interface IConfigScreenFactory {

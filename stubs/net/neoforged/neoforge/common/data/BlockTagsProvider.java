@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's block tags provider; it runs addTags and writes no tags.
+// Stand-in for NeoForge's BlockTagsProvider.
 package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.CompletableFuture;

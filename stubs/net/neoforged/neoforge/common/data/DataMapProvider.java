@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's data map provider.
+// Stand-in for NeoForge's DataMapProvider.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonObject;
@@ -19,7 +19,7 @@ public abstract class DataMapProvider implements DataGenerator.Provider {
 
     public void run() {
         gather(lookupProvider.join());
-        values.forEach((type, values) -> DataGenerator.Provider.save("{\"values\":" + values + "}", output.json("data", "", type.file())));
+        values.forEach((type, values) -> DataGenerator.Provider.save("{\"values\":" + values + "}", output.getOutputFolder().resolve(type.file())));
     }
 
     public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {

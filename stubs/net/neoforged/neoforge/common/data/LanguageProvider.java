@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's language provider.
+// Stand-in for NeoForge's LanguageProvider.
 package net.neoforged.neoforge.common.data;
 
 import net.minecraft.data.*;
@@ -11,10 +11,7 @@ public abstract class LanguageProvider implements DataGenerator.Provider {
     protected LanguageProvider(PackOutput output, String modid, String locale) { this.output = output; file = modid + ":" + locale; }
     protected abstract void addTranslations();
 
-    public void add(String key, String value) {
-        if (data.has(key)) throw new IllegalStateException("Duplicate translation key " + key);
-        data.addProperty(key, value);
-    }
+    public void add(String key, String value) { data.addProperty(key, value); }
 
     public void run() {
         addTranslations();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's datagen event; the host runs server datagen and client datagen together.
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

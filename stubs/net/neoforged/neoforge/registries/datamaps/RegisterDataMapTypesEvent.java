@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's event that registers data map types on their registry.
+// Stand-in for NeoForge's RegisterDataMapTypesEvent.
 package net.neoforged.neoforge.registries.datamaps;
 
 public class RegisterDataMapTypesEvent extends net.neoforged.bus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in for the item-fluid hatch mod's hatch, written from ItemFluidHatchMixin.
+// Stand-in for the item-fluid hatch mod's ItemFluidHatch.
 package icu.kudikan.mi_itemfluid_hatch.machines.blockentities.hatches;
 
 import aztech.modern_industrialization.inventory.MIInventory;

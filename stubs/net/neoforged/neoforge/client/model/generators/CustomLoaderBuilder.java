@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's custom model loader builder.
+// Stand-in for NeoForge's CustomLoaderBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 public abstract class CustomLoaderBuilder<T extends ModelBuilder<T>> {

@@ -1,9 +1,7 @@
-// Stand-in for NeoForge's model builder.
+// Stand-in for NeoForge's ModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
 public class ModelBuilder<T extends ModelBuilder<T>> {
-    public final com.google.gson.JsonObject json = new com.google.gson.JsonObject();
-
     @SuppressWarnings("unchecked")
     public <L extends CustomLoaderBuilder<T>> L customLoader(java.util.function.BiFunction<T, net.neoforged.neoforge.common.data.ExistingFileHelper, L> factory) {
         return factory.apply((T) this, null);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's item tooltip event.
+// Stand-in for NeoForge's ItemTooltipEvent.
 package net.neoforged.neoforge.event.entity.player;
 
 import java.util.List;

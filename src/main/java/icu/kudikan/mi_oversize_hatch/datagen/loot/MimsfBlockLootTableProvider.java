@@ -25,11 +25,6 @@ public class MimsfBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     @Override
-    protected Iterable<Block> getKnownBlocks() {
-        return modBlocks();
-    }
-
-    @Override
     protected void generate() {
         modBlocks().forEach(this::dropSelf);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot context parameter sets.
+// Stand-in for Minecraft's LootContextParamSets.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
