@@ -13,8 +13,8 @@ import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class Host extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+public class Host extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
     private static ModContainer container;
 
@@ -22,9 +22,9 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
         System.setProperty("mixin.service", Host.class.getName());
         org.spongepowered.asm.launch.MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        // As FML does, take the mixin configs that the mods' neoforge.mods.toml files name.
+        // As FML does, take the mixin configs that the mods.toml files name.
         for (String toml : read("META-INF/neoforge.mods.toml")) {
-            var config = java.util.regex.Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"(.+)\"").matcher(toml);
+            var config = java.util.regex.Pattern.compile("config\\s*=\\s*\"(.+)\"").matcher(toml);
             while (config.find()) Mixins.addConfiguration(config.group(1));
         }
         var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
@@ -36,12 +36,12 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
         instrumentation.addTransformer(new java.lang.instrument.ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> c, java.security.ProtectionDomain domain, byte[] bytes) {
                 String className = name.replace('/', '.');
-                return loader == null || name.matches("(java|jdk|sun|com/sun|org/spongepowered|org/objectweb|com/llamalad7)/.*") ? null : transformer.transformClassBytes(className, className, bytes);
+                return loader == null || name.matches("(org/spongepowered|org/objectweb|com/llamalad7)/.*") ? null : transformer.transformClassBytes(className, className, bytes);
             }
         });
     }
 
-    /** Starts single player, loading the data pack folders given, or with "datagen" and a folder runs datagen into it. */
+    /** Starts single player with the data pack folders given, or runs datagen into a folder. */
     public static void main(String[] args) throws Exception {
         String[] words = String.join(" ", args).trim().split(" +");
         if (words[0].equals("datagen")) {
@@ -60,21 +60,20 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
         }
     }
 
-    /** Once: constructs the entry points with the mod's container active, posts the mod events and loads the mods' data maps. */
+    /** Once: constructs the entry points, posts the mod events and loads the data maps. */
     public static synchronized ModContainer start() throws Exception {
         if (container == null) {
             container = new ModContainer(net.neoforged.bus.api.BusBuilder.builder().build());
             ModLoadingContext.get().setActiveContainer(container);
             new MIOversizeHatch(container.getEventBus(), container, net.neoforged.api.distmarker.Dist.CLIENT);
             new ModClient(container);
-            ModLoadingContext.get().setActiveContainer(null);
             container.getEventBus().post(new net.neoforged.neoforge.registries.datamaps.RegisterDataMapTypesEvent());
             loadDataMaps();
         }
         return container;
     }
 
-    /** As a reload does: each item data map anew from the mods' data, then from each data pack folder; an entry that its codec rejects is skipped. */
+    /** As a reload does: the mods' data, then each pack's; an entry that its codec rejects is skipped. */
     public static void loadDataMaps(String... packs) throws Exception {
         for (var map : net.minecraft.core.registries.BuiltInRegistries.ITEM.dataMaps.entrySet()) {
             String file = map.getKey().file();
@@ -85,7 +84,7 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
                 try {
                     map.getValue().put(net.minecraft.resources.ResourceLocation.parse(id), map.getKey().codec().decode(value));
                 } catch (RuntimeException e) {
-                    System.err.println("Skipped " + id + " in " + file + ": " + e.getMessage());
+                    System.err.println("Skipped " + id + ": " + e.getMessage());
                 }
             });
         }
@@ -104,7 +103,7 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
 
     public String getName() { return "StandInHost"; }
     public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return this; }
+    public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
@@ -112,26 +111,21 @@ public class Host extends MixinServiceAbstract implements IClassProvider, IClass
     public Collection<String> getPlatformAgents() { return List.of(); }
     public org.spongepowered.asm.launch.platform.container.IContainerHandle getPrimaryContainer() { return new org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
-    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
-    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws java.io.IOException { return getClassNode(name, transform, 0); }
 
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            ClassNode node = new ClassNode();
-            new org.objectweb.asm.ClassReader(in).accept(node, flags);
-            return node;
-        } catch (Exception e) {
-            throw new ClassNotFoundException(name, e);
-        }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws java.io.IOException {
+        ClassNode node = new ClassNode();
+        new org.objectweb.asm.ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+        return node;
     }
 
-    public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
+    record Key(String name) implements IPropertyKey {
+    }
+
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
-    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key.toString()), fallback); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(PROPERTIES.get(key), fallback); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MI's MI.
+// Stand-in for MI.
 package aztech.modern_industrialization;
 
 public class MI {

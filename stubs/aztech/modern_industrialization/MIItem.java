@@ -1,4 +1,4 @@
-// Stand-in for MI's MIItem.
+// Stand-in for MI.
 package aztech.modern_industrialization;
 
 import aztech.modern_industrialization.definition.ItemDefinition;

@@ -1,4 +1,4 @@
-// Stand-in for MI's MITooltips.
+// Stand-in for MI.
 package aztech.modern_industrialization;
 
 import net.minecraft.network.chat.Component.Style;

@@ -1,4 +1,4 @@
-// Stand-in for MI's ItemDefinition.
+// Stand-in for MI.
 package aztech.modern_industrialization.definition;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for MI's ConfigurableItemStack.
+// Stand-in for MI.
 package aztech.modern_industrialization.inventory;
 
 import net.minecraft.core.HolderLookup;

@@ -1,4 +1,4 @@
-// Stand-in for MI's HackySlot.
+// Stand-in for MI.
 package aztech.modern_industrialization.inventory;
 
 public abstract class HackySlot extends net.minecraft.world.inventory.Slot {

@@ -1,4 +1,4 @@
-// Stand-in for MI's MIInventory.
+// Stand-in for MI.
 package aztech.modern_industrialization.inventory;
 
 public record MIInventory(java.util.List<ConfigurableItemStack> getItemStacks) {

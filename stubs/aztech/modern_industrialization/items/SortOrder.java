@@ -1,4 +1,4 @@
-// Stand-in for MI's SortOrder.
+// Stand-in for MI.
 package aztech.modern_industrialization.items;
 
 public class SortOrder {

@@ -1,4 +1,4 @@
-// Stand-in for MI's BEP.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines;
 
 public record BEP() {

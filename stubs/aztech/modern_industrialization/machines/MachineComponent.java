@@ -1,4 +1,4 @@
-// Stand-in for MI's MachineComponent.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines;
 
 import net.minecraft.core.HolderLookup;

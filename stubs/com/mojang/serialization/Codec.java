@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;
@@ -17,7 +17,6 @@ public interface Codec<A> {
     }
 
     record Field<A>(String name, Codec<A> codec, Function<Object, A> getter) {
-        @SuppressWarnings("unchecked")
         public <O> Field<A> forGetter(Function<O, A> getter) { return new Field<>(name, codec, (Function<Object, A>) getter); }
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
+import com.google.common.collect.*;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.registries.datamaps.DataMapType;
 
 public class Registry<T> {
     public final String name;
-    private final com.google.common.collect.BiMap<ResourceLocation, T> byId = com.google.common.collect.HashBiMap.create();
-    /** The registered data map types, with their loaded values by id. */
+    private final BiMap<ResourceLocation, T> byId = HashBiMap.create();
     public final Map<DataMapType<T, ?>, Map<ResourceLocation, Object>> dataMaps = new HashMap<>();
 
     public Registry(String name) { this.name = name; }
@@ -18,7 +18,6 @@ public class Registry<T> {
     public Set<ResourceLocation> keySet() { return byId.keySet(); }
 
     public record Holder<T>(Registry<T> registry, T value) {
-        @SuppressWarnings("unchecked")
         public <A> A getData(DataMapType<T, A> type) { return (A) registry.dataMaps.getOrDefault(type, Map.of()).get(registry.getKey(value)); }
     }
 }

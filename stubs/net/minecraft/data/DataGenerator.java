@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import java.nio.file.*;
@@ -8,9 +8,8 @@ public record DataGenerator(PackOutput getPackOutput, List<Provider> providers) 
     public DataGenerator(Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
     public void run() { providers.forEach(Provider::run); }
 
-    public <T extends Provider> T addProvider(boolean run, T provider) {
+    public void addProvider(boolean run, Provider provider) {
         if (run) providers.add(provider);
-        return provider;
     }
 
     public interface Provider {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's PackOutput.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 public record PackOutput(java.nio.file.Path getOutputFolder) {
-    /** The file {@code <pack>/<namespace>/<kind>/<path>.json} of an id; pack is "data" or "assets". */
     public java.nio.file.Path json(String pack, String kind, Object id) {
         String[] location = id.toString().split(":");
         return getOutputFolder.resolve(pack + "/" + location[0] + "/" + kind + "/" + location[1] + ".json");

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModLoadingContext.
+// Stand-in for FML.
 package net.neoforged.fml;
 
 public class ModLoadingContext {

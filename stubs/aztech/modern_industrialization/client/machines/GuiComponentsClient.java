@@ -1,4 +1,4 @@
-// Stand-in for MI's GuiComponentsClient.
+// Stand-in for MI.
 package aztech.modern_industrialization.client.machines;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for MI's BaseModelProvider; it writes item models.
+// Stand-in for MI; it writes item models.
 package aztech.modern_industrialization.datagen.model;
 
 import net.minecraft.data.*;

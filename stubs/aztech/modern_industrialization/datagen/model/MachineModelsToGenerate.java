@@ -1,4 +1,4 @@
-// Stand-in for MI's MachineModelsToGenerate.
+// Stand-in for MI.
 package aztech.modern_industrialization.datagen.model;
 
 public class MachineModelsToGenerate {

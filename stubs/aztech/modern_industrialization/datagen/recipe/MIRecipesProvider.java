@@ -1,4 +1,4 @@
-// Stand-in for MI's MIRecipesProvider.
+// Stand-in for MI.
 package aztech.modern_industrialization.datagen.recipe;
 
 public abstract class MIRecipesProvider implements net.minecraft.data.DataGenerator.Provider {

@@ -1,4 +1,4 @@
-// Stand-in for MI's DropableComponent.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines.components;
 
 public interface DropableComponent {

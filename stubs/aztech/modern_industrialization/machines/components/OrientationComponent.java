@@ -1,4 +1,4 @@
-// Stand-in for MI's OrientationComponent.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines.components;
 
 public class OrientationComponent {

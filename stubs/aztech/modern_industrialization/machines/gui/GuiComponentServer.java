@@ -1,4 +1,4 @@
-// Stand-in for MI's GuiComponentServer.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines.gui;
 
 public interface GuiComponentServer {

@@ -1,5 +1,5 @@
-// Stand-in for MI's MachineGuiParameters.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines.gui;
 
-public record MachineGuiParameters(int backgroundWidth, int backgroundHeight) {
+public record MachineGuiParameters(int backgroundWidth) {
 }

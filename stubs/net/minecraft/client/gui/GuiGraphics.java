@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's GuiGraphics.
+// Stand-in for Minecraft; it keeps the tooltips drawn.
 package net.minecraft.client.gui;
 
-public class GuiGraphics {
-    public final java.util.List<Object> drawn = new java.util.ArrayList<>();
+import net.minecraft.network.chat.Component;
 
-    public void blit(Object texture, int x, int y, int u, int v, int width, int height) { drawn.add(texture); }
-    public void renderTooltip(Font font, net.minecraft.network.chat.Component text, int x, int y) { drawn.add(text); }
+public class GuiGraphics {
+    public final java.util.List<Component> tooltips = new java.util.ArrayList<>();
+
+    public void blit(Object texture, int x, int y, int u, int v, int width, int height) {
+    }
+    public void renderTooltip(Font font, Component text, int x, int y) { tooltips.add(text); }
 }

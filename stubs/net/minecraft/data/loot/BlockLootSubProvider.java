@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockLootSubProvider.
+// Stand-in for Minecraft.
 package net.minecraft.data.loot;
 
 public abstract class BlockLootSubProvider {

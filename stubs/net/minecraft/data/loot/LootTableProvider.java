@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTableProvider.
+// Stand-in for Minecraft.
 package net.minecraft.data.loot;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import net.minecraft.core.HolderLookup;
 
 public record LootTableProvider(Object output, Set<?> requiredTables, List<SubProviderEntry> subProviders, java.util.concurrent.CompletableFuture<HolderLookup.Provider> registries)
         implements net.minecraft.data.DataGenerator.Provider {
-    public void run() { subProviders.forEach(entry -> entry.provider.apply(registries.join()).generate()); }
+    public void run() { subProviders.forEach(entry -> entry.provider.apply(null).generate()); }
 
     public record SubProviderEntry(java.util.function.Function<HolderLookup.Provider, BlockLootSubProvider> provider, String paramSet) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput.
+// Stand-in for Minecraft.
 package net.minecraft.data.recipes;
 
 public interface RecipeOutput {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component; a translation shows as its key and arguments.
+// Stand-in for Minecraft; a translation shows as its key and arguments.
 package net.minecraft.network.chat;
 
 public class Component {

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's Slot.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Slot {
     public final int x;
-    public final int y;
 
-    public Slot(int x, int y) { this.x = x; this.y = y; }
+    public Slot(int x, int y) { this.x = x; }
     public abstract ItemStack getItem();
     public abstract void set(ItemStack stack);
     public boolean mayPlace(ItemStack stack) { return true; }

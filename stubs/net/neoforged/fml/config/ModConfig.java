@@ -1,6 +1,6 @@
-// Stand-in for FML's ModConfig.
+// Stand-in for FML.
 package net.neoforged.fml.config;
 
 public class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER, STARTUP }
+    public enum Type { STARTUP }
 }

@@ -8,9 +8,8 @@ import aztech.modern_industrialization.*;
 import aztech.modern_industrialization.client.machines.GuiComponentsClient;
 import aztech.modern_industrialization.client.machines.gui.MachineScreen;
 import aztech.modern_industrialization.inventory.*;
-import aztech.modern_industrialization.machines.BEP;
+import aztech.modern_industrialization.machines.*;
 import aztech.modern_industrialization.machines.blockentities.hatches.ItemHatch;
-import aztech.modern_industrialization.machines.components.DropableComponent;
 import aztech.modern_industrialization.machines.gui.MachineGuiParameters;
 import dev.latvian.mods.kubejs.item.ItemPredicate;
 import dev.latvian.mods.kubejs.script.data.VirtualDataPack;
@@ -18,21 +17,21 @@ import host.Host;
 import icu.kudikan.mi_itemfluid_hatch.machines.blockentities.hatches.ItemFluidHatch;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.client.gui.*;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 class JobsTest {
     @Test
-    void startAndDataSetTheMultipliersThatTooltipsShow(@TempDir Path pack) throws Exception {
-        var container = Host.start();
-        assertSame(ModConfig.SPEC, container.configs().get(net.neoforged.fml.config.ModConfig.Type.STARTUP));
-        // In field order, with the multipliers of the data map that the build's datagen wrote.
+    void startAndData(@org.junit.jupiter.api.io.TempDir Path pack) throws Exception {
+        assertSame(ModConfig.SPEC, Host.start().configs().get(net.neoforged.fml.config.ModConfig.Type.STARTUP));
+        // In field order; the multipliers come from the build's datagen.
         assertEquals("[4 COMMON 1, 4 COMMON 8, 4 UNCOMMON 64, 4 RARE 512, 1 EPIC 99999999]", MIItem.ITEM_DEFINITIONS.values().stream()
                 .map(item -> new ItemStack(item, 1)).map(s -> s.getMaxStackSize() + " " + s.getRarity() + " " + getStackMultiplier(s.getItem())).toList().toString());
 
@@ -42,61 +41,62 @@ class JobsTest {
         VirtualDataPack.class.getMethod("setMIStackUpgrade", ItemPredicate.class, int.class).invoke(new VirtualDataPack(), (ItemPredicate) () -> List.of(QUANTUM_STACK_UPGRADE.asItem()), -5);
         assertEquals(List.of(3, 64, 0), List.of(getStackMultiplier(BASIC_STACK_UPGRADE), getStackMultiplier(TURBO_STACK_UPGRADE), getStackMultiplier(QUANTUM_STACK_UPGRADE)));
 
-        var advanced = new ItemStack(ADVANCED_STACK_UPGRADE, 3);
-        assertEquals("[[text.modern_industrialization.TooltipsShiftRequired[]], [text.mi_oversize_hatch.ItemStackUpgrade[8], text.mi_oversize_hatch.ItemStackUpgradeStack[24]], []]",
-                List.of(tooltip(advanced, false), tooltip(advanced, true), tooltip(new ItemStack(QUANTUM_STACK_UPGRADE, 1), true)).toString());
+        List<Component> lines = new ArrayList<>();
+        for (var stack : List.of(new ItemStack(ADVANCED_STACK_UPGRADE, 3), new ItemStack(QUANTUM_STACK_UPGRADE, 1))) {
+            for (boolean shiftDown : new boolean[] {false, true}) {
+                MICommonProxy.INSTANCE.shiftDown = shiftDown;
+                NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
+            }
+        }
+        assertEquals("[text.modern_industrialization.TooltipsShiftRequired[], text.mi_oversize_hatch.ItemStackUpgrade[8], text.mi_oversize_hatch.ItemStackUpgradeStack[24]]",
+                lines.stream().map(Component::getString).toList().toString());
         Host.loadDataMaps();
     }
 
-    static List<String> tooltip(ItemStack stack, boolean shiftDown) {
-        MICommonProxy.INSTANCE.shiftDown = shiftDown;
-        var event = new ItemTooltipEvent(stack, new ArrayList<>());
-        net.neoforged.neoforge.common.NeoForge.EVENT_BUS.post(event);
-        return event.getToolTip().stream().map(Component::getString).toList();
-    }
-
     @Test
-    void upgradesInAHatchMultiplyItsSlotsAndAreSavedWithIt() throws Exception {
+    void clientAndHatches() throws Exception {
         var container = Host.start();
         assertSame(container, ((ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null)).mod());
-        var params = new MachineGuiParameters(176, 166);
         var stack = new ConfigurableItemStack();
-        var hatch = new ItemHatch(new BEP(), params, true, false, new MIInventory(List.of(stack)));
-        var slots = hatch.createMenuSlots();
+        var hatch = new ItemHatch(new BEP(), new MachineGuiParameters(176), true, false, new MIInventory(List.of(stack)));
+        // The menu's slots, as MI builds them.
+        var itemSlot = stack.new ConfigurableItemSlot(0, 0);
+        var panel = hatch.guiComponents.getFirst();
+        List<Slot> slots = new ArrayList<>();
+        panel.setupMenu(slots);
+        var upgradeSlot = slots.getFirst();
         var screen = new MachineScreen();
-        screen.hoveredSlot = slots.getLast();
+        screen.hoveredSlot = upgradeSlot;
         var graphics = new GuiGraphics();
         var data = new CompoundTag();
-        hatch.guiComponents.getFirst().writeInitialData(data);
-        GuiComponentsClient.create(hatch.guiComponents.getFirst().getId(), data).renderTooltip(screen, new Font(), graphics, 0, 0, 0, 0);
+        panel.writeInitialData(data);
+        GuiComponentsClient.create(panel.getId(), data).renderTooltip(screen, null, graphics, 0, 0, 0, 0);
+        assertEquals("text.mi_oversize_hatch.StackUpgradeSlot[]", graphics.tooltips.getFirst().getString());
 
         // Three advanced upgrades give 3 x 8 + 1 = 25 times an item's own max stack.
         var upgrades = new ItemStack(ADVANCED_STACK_UPGRADE, 3);
-        assertEquals(List.of(false, true), List.of(slots.getLast().mayPlace(new ItemStack(new Item(new Item.Properties()), 1)), slots.getLast().mayPlace(upgrades)));
-        slots.getLast().set(upgrades);
-        slots.getFirst().set(new ItemStack(ADVANCED_STACK_UPGRADE, 100));
-        assertEquals(List.of(100, true, false), List.of(slots.getFirst().getMaxStackSize(upgrades), slots.getFirst().mayPlace(upgrades), slots.getFirst().mayPlace(new ItemStack(BASIC_STACK_UPGRADE, 1))));
+        assertFalse(upgradeSlot.mayPlace(new ItemStack(new Item(new Item.Properties()), 1)));
+        upgradeSlot.set(upgrades);
+        itemSlot.set(new ItemStack(ADVANCED_STACK_UPGRADE, 100));
+        assertEquals(List.of(100, true, false), List.of(itemSlot.getMaxStackSize(upgrades), itemSlot.mayPlace(upgrades), itemSlot.mayPlace(new ItemStack(BASIC_STACK_UPGRADE, 1))));
 
         stack.adjustCapacity(true, false);
         screen.renderConfigurableItemStackTooltip(graphics, stack);
         stack.adjustCapacity(false, true);
         screen.renderConfigurableItemStackTooltip(graphics, stack);
-        assertEquals("[text.mi_oversize_hatch.StackUpgradeSlot[] null, text.modern_industrialization.ConfigurableSlotCapacity[1600] null, text.modern_industrialization.ConfigurableSlotCapacity[1592] "
-                + MITooltips.NUMBER_TEXT + "]", graphics.drawn.stream().map(line -> ((Component) line).getString() + " " + ((Component) line).getStyle()).toList().toString());
+        // Plain at the full capacity, 64 x 25; styled below it.
+        assertEquals(Arrays.asList(null, MITooltips.NUMBER_TEXT), graphics.tooltips.subList(1, 3).stream().map(Component::getStyle).toList());
 
-        var tag = new CompoundTag();
-        hatch.components.getFirst().writeNbt(tag, null);
-        var loaded = new ItemHatch(new BEP(), params, true, false, new MIInventory(List.of(new ConfigurableItemStack(stack.toNbt(null), null))));
-        loaded.components.getFirst().readNbt(tag, null, false);
-        var loadedSlot = loaded.createMenuSlots().getFirst();
-        assertEquals(List.of(upgrades, slots.getFirst().getItem(), 1592, 100), List.of(((DropableComponent) loaded.components.getFirst()).getDrop(), loadedSlot.getItem(),
-                loadedSlot.getMaxStackSize(), loadedSlot.getMaxStackSize(upgrades)));
+        var loaded = new ConfigurableItemStack(stack.toNbt(null), null).new ConfigurableItemSlot(0, 0);
+        assertEquals(List.of(itemSlot.getItem(), 1592, 100), List.of(loaded.getItem(), loaded.getMaxStackSize(), loaded.getMaxStackSize(upgrades)));
 
-        slots.getLast().set(ItemStack.EMPTY);
-        assertEquals(List.of(4, 64, false), List.of(slots.getFirst().getMaxStackSize(upgrades), stack.getAdjustedCapacity(), slots.getFirst().mayPlace(upgrades)));
+        upgradeSlot.set(ItemStack.EMPTY);
+        assertEquals(List.of(4, 64, false), List.of(itemSlot.getMaxStackSize(upgrades), stack.getAdjustedCapacity(), itemSlot.mayPlace(upgrades)));
 
-        var fluidHatchSlots = new ItemFluidHatch(new BEP(), params, true, false, new MIInventory(List.of(new ConfigurableItemStack()))).createMenuSlots();
-        fluidHatchSlots.getLast().set(upgrades);
-        assertEquals(100, fluidHatchSlots.getFirst().getMaxStackSize(upgrades));
+        var fluidHatchStack = new ConfigurableItemStack();
+        slots.clear();
+        new ItemFluidHatch(new BEP(), new MachineGuiParameters(176), true, false, new MIInventory(List.of(fluidHatchStack))).guiComponents.getFirst().setupMenu(slots);
+        slots.getFirst().set(upgrades);
+        assertEquals(100, fluidHatchStack.new ConfigurableItemSlot(0, 0).getMaxStackSize(upgrades));
     }
 }

@@ -1,13 +1,14 @@
-// Stand-in for MI's MachineScreen.
+// Stand-in for MI.
 package aztech.modern_industrialization.client.machines.gui;
 
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.Slot;
 
 public class MachineScreen {
-    public net.minecraft.world.inventory.Slot hoveredSlot;
+    public Slot hoveredSlot;
 
-    public net.minecraft.world.inventory.Slot getSlotUnderMouse() { return hoveredSlot; }
+    public Slot getSlotUnderMouse() { return hoveredSlot; }
 
     public void renderConfigurableItemStackTooltip(GuiGraphics guiGraphics, aztech.modern_industrialization.inventory.ConfigurableItemStack stack) {
         Component capacity = Component.translatable("text.modern_industrialization.ConfigurableSlotCapacity", stack.getAdjustedCapacity());

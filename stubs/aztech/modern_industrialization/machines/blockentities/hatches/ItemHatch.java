@@ -1,16 +1,15 @@
-// Stand-in for MI's ItemHatch.
+// Stand-in for MI.
 package aztech.modern_industrialization.machines.blockentities.hatches;
 
 import aztech.modern_industrialization.inventory.MIInventory;
 import aztech.modern_industrialization.machines.*;
+import aztech.modern_industrialization.machines.gui.MachineGuiParameters;
 
 public class ItemHatch extends MachineBlockEntity {
     private final MIInventory inventory;
 
-    public ItemHatch(BEP bep, aztech.modern_industrialization.machines.gui.MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory) {
-        super(bep, guiParams, new aztech.modern_industrialization.machines.components.OrientationComponent.Params());
+    public ItemHatch(BEP bep, MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory) {
+        super(bep, guiParams, null);
         this.inventory = inventory;
     }
-
-    public MIInventory getInventory() { return inventory; }
 }

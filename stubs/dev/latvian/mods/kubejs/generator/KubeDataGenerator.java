@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's KubeDataGenerator; dataMap puts the entries straight into the loaded data map.
+// Stand-in for KubeJS; dataMap puts the entries straight into the loaded data map.
 package dev.latvian.mods.kubejs.generator;
 
 public interface KubeDataGenerator {

@@ -1,4 +1,4 @@
-// Stand-in for KubeJS's ItemPredicate.
+// Stand-in for KubeJS.
 package dev.latvian.mods.kubejs.item;
 
 public interface ItemPredicate {

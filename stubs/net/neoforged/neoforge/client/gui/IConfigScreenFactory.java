@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConfigScreenFactory.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 
 public interface IConfigScreenFactory {

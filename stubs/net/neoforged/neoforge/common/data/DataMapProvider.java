@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DataMapProvider.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonObject;
@@ -10,22 +10,18 @@ import net.neoforged.neoforge.registries.datamaps.DataMapType;
 
 public abstract class DataMapProvider implements DataGenerator.Provider {
     private final PackOutput output;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final Map<DataMapType<?, ?>, JsonObject> values = new HashMap<>();
 
-    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { this.output = output; this.lookupProvider = lookupProvider; }
+    protected DataMapProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) { this.output = output; }
     protected abstract void gather(HolderLookup.Provider registries);
     public <T, R> Builder<T, R> builder(DataMapType<R, T> type) { return new Builder<>(type, values.computeIfAbsent(type, t -> new JsonObject())); }
 
     public void run() {
-        gather(lookupProvider.join());
+        gather(null);
         values.forEach((type, values) -> DataGenerator.Provider.save("{\"values\":" + values + "}", output.getOutputFolder().resolve(type.file())));
     }
 
     public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {
-        public Builder<T, R> add(net.minecraft.resources.ResourceLocation id, T value, boolean replace) {
-            values.add(id.toString(), type.codec().encode(value));
-            return this;
-        }
+        public void add(net.minecraft.resources.ResourceLocation id, T value, boolean replace) { values.add(id.toString(), type.codec().encode(value)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExistingFileHelper.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {

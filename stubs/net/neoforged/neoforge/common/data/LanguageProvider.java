@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LanguageProvider.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.data;
 
 import net.minecraft.data.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -12,6 +12,6 @@ public class GatherDataEvent extends net.neoforged.bus.api.Event {
     public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
     public DataGenerator getGenerator() { return generator; }
     public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(null); }
     public boolean includeServer() { return true; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DataMapType.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries.datamaps;
 
 import com.mojang.serialization.Codec;
@@ -9,6 +9,5 @@ public record DataMapType<R, T>(ResourceLocation id, Registry<R> registryKey, Co
     public static <R, T> DataMapType<R, T> builder(ResourceLocation id, Registry<R> registryKey, Codec<T> codec) { return new DataMapType<>(id, registryKey, codec); }
     public DataMapType<R, T> synced(Codec<T> networkCodec, boolean mandatory) { return this; }
     public DataMapType<R, T> build() { return this; }
-    /** The map's file in a pack. */
     public String file() { return "data/" + id.getNamespace() + "/data_maps/" + registryKey.name + "/" + id.getPath() + ".json"; }
 }

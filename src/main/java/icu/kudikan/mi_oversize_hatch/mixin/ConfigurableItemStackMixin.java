@@ -19,10 +19,6 @@ import org.spongepowered.asm.mixin.injection.ModifyConstant;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-/**
- * The multiplier turns the stack's full capacity from 64 into 64 × multiplier, saturated, and is
- * saved with the stack.
- */
 @Mixin(ConfigurableItemStack.class)
 public abstract class ConfigurableItemStackMixin implements IItemStackMultiplierAccessor {
     @Shadow
@@ -31,34 +27,32 @@ public abstract class ConfigurableItemStackMixin implements IItemStackMultiplier
     @Unique
     private int oversize$multiplier = 1;
 
-    @Unique
-    private static int oversize$fullCapacity(int multiplier) {
-        return Ints.saturatedCast(64L * multiplier);
-    }
-
     @Override
     public int oversize$getMultiplier() {
         return oversize$multiplier;
     }
 
     /**
-     * A capacity at the old full value becomes the new one; a lower one, which the player set,
-     * stays, cut to the new full value.
+     * A capacity at the old full value becomes the new full value; a lower one, which the player
+     * set, stays, cut to the new full value.
      */
     @Override
     public void oversize$SetMultiplier(int multiplier) {
-        int full = oversize$fullCapacity(multiplier);
-        adjustedCapacity = adjustedCapacity == oversize$fullCapacity(oversize$multiplier) ? full : Math.min(adjustedCapacity, full);
+        boolean full = adjustedCapacity == maxAdjustedCapacity(64);
         oversize$multiplier = multiplier;
+        adjustedCapacity = full ? maxAdjustedCapacity(64) : Math.min(adjustedCapacity, maxAdjustedCapacity(64));
     }
 
+    /**
+     * The full capacity is 64 × the multiplier, saturated at Integer.MAX_VALUE.
+     */
     @ModifyConstant(method = "adjustCapacity", constant = @Constant(intValue = 64))
-    private int oversize$maxAdjustedCapacity(int constant) {
-        return oversize$fullCapacity(oversize$multiplier);
+    private int maxAdjustedCapacity(int constant) {
+        return Ints.saturatedCast((long) constant * oversize$multiplier);
     }
 
     @Inject(method = "toNbt", at = @At("RETURN"))
-    private void oversize$writeMultiplier(HolderLookup.Provider registries, CallbackInfoReturnable<CompoundTag> cir) {
+    private void writeMultiplier(HolderLookup.Provider registries, CallbackInfoReturnable<CompoundTag> cir) {
         cir.getReturnValue().putInt("oversizeMultiplier", oversize$multiplier);
     }
 
@@ -66,7 +60,7 @@ public abstract class ConfigurableItemStackMixin implements IItemStackMultiplier
      * A stack saved without this mod reads 0, which stands for the plain multiplier 1.
      */
     @Inject(method = "<init>(Lnet/minecraft/nbt/CompoundTag;Lnet/minecraft/core/HolderLookup$Provider;)V", at = @At("TAIL"))
-    private void oversize$readMultiplier(CompoundTag tag, HolderLookup.Provider registries, CallbackInfo ci) {
+    private void readMultiplier(CompoundTag tag, HolderLookup.Provider registries, CallbackInfo ci) {
         oversize$multiplier = Math.max(1, tag.getInt("oversizeMultiplier"));
     }
 }

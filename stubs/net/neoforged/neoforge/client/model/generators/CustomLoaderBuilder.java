@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's CustomLoaderBuilder.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.model.generators;
 
 public abstract class CustomLoaderBuilder<T extends ModelBuilder<T>> {
@@ -6,5 +6,4 @@ public abstract class CustomLoaderBuilder<T extends ModelBuilder<T>> {
 
     protected CustomLoaderBuilder(Object loaderId, T parent, Object fileHelper, boolean allowInlineElements) { this.parent = parent; }
     public T end() { return parent; }
-    public com.google.gson.JsonObject toJson(com.google.gson.JsonObject json) { return json; }
 }

@@ -9,20 +9,10 @@ import net.neoforged.neoforge.client.model.generators.ModelBuilder;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 /**
- * MI's machine model loader, with the machine's model properties written into the model JSON.
+ * MI's machine model loader; the mod has no machines yet to write properties for.
  */
 public class MachineModelBuilder<T extends ModelBuilder<T>> extends CustomLoaderBuilder<T> {
-    private final JsonObject props;
-
     public MachineModelBuilder(JsonObject props, T parent, ExistingFileHelper fileHelper) {
         super(MI.id("machine"), parent, fileHelper, false);
-        this.props = props;
-    }
-
-    @Override
-    public JsonObject toJson(JsonObject json) {
-        JsonObject model = super.toJson(json);
-        props.asMap().forEach(model::add);
-        return model;
     }
 }
