@@ -48,7 +48,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             var generator = new net.minecraft.data.DataGenerator(Path.of(words[1]));
             start().getEventBus().post(new net.neoforged.neoforge.data.event.GatherDataEvent(generator));
             generator.run();
-            System.out.println("Datagen wrote into " + words[1]);
+            System.out.println("Wrote " + words[1]);
             return;
         }
         start();

@@ -31,7 +31,7 @@ class JobsTest {
     @Test
     void startAndData(@org.junit.jupiter.api.io.TempDir Path pack) throws Exception {
         assertSame(ModConfig.SPEC, Host.start().configs().get(net.neoforged.fml.config.ModConfig.Type.STARTUP));
-        // In field order; the multipliers come from the build's datagen.
+        // The multipliers come from the build's datagen.
         assertEquals("[4 COMMON 1, 4 COMMON 8, 4 UNCOMMON 64, 4 RARE 512, 1 EPIC 99999999]", MIItem.ITEM_DEFINITIONS.values().stream()
                 .map(item -> new ItemStack(item, 1)).map(s -> s.getMaxStackSize() + " " + s.getRarity() + " " + getStackMultiplier(s.getItem())).toList().toString());
 
@@ -59,7 +59,7 @@ class JobsTest {
         assertSame(container, ((ConfigurationScreen) container.getCustomExtension(IConfigScreenFactory.class).orElseThrow().createScreen(container, null)).mod());
         var stack = new ConfigurableItemStack();
         var hatch = new ItemHatch(new BEP(), new MachineGuiParameters(176), true, false, new MIInventory(List.of(stack)));
-        // The menu's slots, as MI builds them.
+        // As MI builds the menu.
         var itemSlot = stack.new ConfigurableItemSlot(0, 0);
         var panel = hatch.guiComponents.getFirst();
         List<Slot> slots = new ArrayList<>();
@@ -87,16 +87,17 @@ class JobsTest {
         // Plain at the full capacity, 64 x 25; styled below it.
         assertEquals(Arrays.asList(null, MITooltips.NUMBER_TEXT), graphics.tooltips.subList(1, 3).stream().map(Component::getStyle).toList());
 
-        var loaded = new ConfigurableItemStack(stack.toNbt(null), null).new ConfigurableItemSlot(0, 0);
+        var loadedStack = new ConfigurableItemStack(stack.toNbt(null), null);
+        var loaded = loadedStack.new ConfigurableItemSlot(0, 0);
         assertEquals(List.of(itemSlot.getItem(), 1592, 100), List.of(loaded.getItem(), loaded.getMaxStackSize(), loaded.getMaxStackSize(upgrades)));
 
         upgradeSlot.set(ItemStack.EMPTY);
         assertEquals(List.of(4, 64, false), List.of(itemSlot.getMaxStackSize(upgrades), stack.getAdjustedCapacity(), itemSlot.mayPlace(upgrades)));
 
-        var fluidHatchStack = new ConfigurableItemStack();
+        // Four upgrades give 33; the capacity that the player set stays.
         slots.clear();
-        new ItemFluidHatch(new BEP(), new MachineGuiParameters(176), true, false, new MIInventory(List.of(fluidHatchStack))).guiComponents.getFirst().setupMenu(slots);
-        slots.getFirst().set(upgrades);
-        assertEquals(100, fluidHatchStack.new ConfigurableItemSlot(0, 0).getMaxStackSize(upgrades));
+        new ItemFluidHatch(new BEP(), new MachineGuiParameters(176), true, false, new MIInventory(List.of(loadedStack))).guiComponents.getFirst().setupMenu(slots);
+        slots.getFirst().set(new ItemStack(ADVANCED_STACK_UPGRADE, 4));
+        assertEquals(List.of(132, 1592), List.of(loaded.getMaxStackSize(upgrades), loaded.getMaxStackSize()));
     }
 }

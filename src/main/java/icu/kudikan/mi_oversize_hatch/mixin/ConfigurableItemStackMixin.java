@@ -33,8 +33,8 @@ public abstract class ConfigurableItemStackMixin implements IItemStackMultiplier
     }
 
     /**
-     * A capacity at the old full value becomes the new full value; a lower one, which the player
-     * set, stays, cut to the new full value.
+     * A full capacity stays full; a lower one, which the player set, stays, cut to the new full
+     * value.
      */
     @Override
     public void oversize$SetMultiplier(int multiplier) {
