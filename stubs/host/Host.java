@@ -101,7 +101,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
         super.offer(internal);
     }
 
-    public String getName() { return "StandInHost"; }
+    public String getName() { return "Host"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }

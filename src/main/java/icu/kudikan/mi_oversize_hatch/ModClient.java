@@ -66,7 +66,7 @@ public class ModClient {
         // The client renderer is bound to the panel's type so that panels sent from the machine
         // menu can be drawn.
         GuiComponentsClient.register(StackUpgradeSlotPanel.TYPE, StackUpgradeSlotPanelClient::new);
-        modBus.addListener(GatherDataEvent.class, event -> MimsfDatagenClient.configure(event.getGenerator(), event.getExistingFileHelper(), event.getLookupProvider(), event.includeServer(),
+        modBus.addListener(GatherDataEvent.class, event -> MimsfDatagenClient.configure(event.getGenerator(), event.getExistingFileHelper(), event.getLookupProvider(), event.includeClient(),
                 false));
     }
 }

@@ -11,7 +11,8 @@ public class GatherDataEvent extends net.neoforged.bus.api.Event {
 
     public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
     public DataGenerator getGenerator() { return generator; }
-    public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
+    public ExistingFileHelper getExistingFileHelper() { return null; }
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(null); }
     public boolean includeServer() { return true; }
+    public boolean includeClient() { return true; }
 }
