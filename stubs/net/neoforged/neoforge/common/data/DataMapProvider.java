@@ -18,7 +18,7 @@ public abstract class DataMapProvider implements DataGenerator.Provider {
 
     public void run() {
         gather(null);
-        values.forEach((type, values) -> DataGenerator.Provider.save("{\"values\":" + values + "}", output.getOutputFolder().resolve(type.file())));
+        values.forEach((type, json) -> DataGenerator.Provider.save("{\"values\":" + json + "}", output.getOutputFolder().resolve(type.file())));
     }
 
     public record Builder<T, R>(DataMapType<R, T> type, JsonObject values) {
