@@ -3,9 +3,7 @@ package icu.kudikan.mi_oversize_hatch.mixin.compat.mi_itemfluid_hatch;
 import aztech.modern_industrialization.inventory.MIInventory;
 import aztech.modern_industrialization.machines.BEP;
 import aztech.modern_industrialization.machines.MachineBlockEntity;
-import aztech.modern_industrialization.machines.MachineComponent;
 import aztech.modern_industrialization.machines.components.OrientationComponent;
-import aztech.modern_industrialization.machines.gui.GuiComponentServer;
 import aztech.modern_industrialization.machines.gui.MachineGuiParameters;
 
 import icu.kudikan.mi_itemfluid_hatch.machines.blockentities.hatches.ItemFluidHatch;
@@ -45,13 +43,9 @@ public abstract class ItemFluidHatchMixin extends MachineBlockEntity implements 
     @Inject(method = "<init>(Laztech/modern_industrialization/machines/BEP;Laztech/modern_industrialization/machines/gui/MachineGuiParameters;ZZLaztech/modern_industrialization/inventory/MIInventory;)V", at = @At("TAIL"))
     private void postInit(BEP bep, MachineGuiParameters guiParams, boolean input, boolean upgradesToSteel, MIInventory inventory, CallbackInfo ci) {
         this.oversize$itemStackUpgrade = new StackUpgradeComponent();
-        registerComponents(new MachineComponent[]{
-                this.oversize$itemStackUpgrade
-        });
+        registerComponents(this.oversize$itemStackUpgrade);
 
-        registerGuiComponent(new GuiComponentServer[]{
-                new StackUpgradeSlotPanel(this).withUpgrades(this.oversize$itemStackUpgrade)
-        });
+        registerGuiComponent(new StackUpgradeSlotPanel(this).withUpgrades(this.oversize$itemStackUpgrade));
     }
 
     @Override
