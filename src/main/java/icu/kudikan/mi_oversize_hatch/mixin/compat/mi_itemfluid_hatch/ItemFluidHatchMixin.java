@@ -51,9 +51,9 @@ public abstract class ItemFluidHatchMixin extends MachineBlockEntity implements 
     @Override
     @Unique
     public void oversize$upgradeStackSize() {
-        // Reads the first slot only, relying on every item slot sharing one multiplier (line 54
-        // keeps that). Requires at least one item slot.
-        var oldStackMultiplier = ((IItemStackMultiplierAccessor)(inventory.getItemStacks().getFirst())).oversize$getMultiplier();
+        // Reads the first slot only, relying on every item slot sharing one multiplier. Requires at
+        // least one item slot.
+        var oldStackMultiplier = ((IItemStackMultiplierAccessor) inventory.getItemStacks().getFirst()).oversize$getMultiplier();
         // The base multiplier is 1; each installed upgrade adds to it.
         var newStackMultiplier = oversize$itemStackUpgrade.getAddStackMultiplier() + 1;
         // Skips rewriting every slot when nothing changed.
