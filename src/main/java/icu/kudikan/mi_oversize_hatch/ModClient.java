@@ -34,7 +34,7 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 public class ModClient {
 
     public ModClient(ModContainer container) {
-        container.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) ConfigurationScreen::new);
+        container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
         // The mod event bus is taken from the active container, and requireNonNull makes
         // construction fail immediately if there is none.
         IEventBus modBus = ModLoadingContext.get().getActiveContainer().getEventBus();
