@@ -47,7 +47,7 @@ public class StackUpgradeComponent implements MachineComponent.ServerOnly, Dropa
     }
 
     @Override
-    public void readNbt(CompoundTag nbt, HolderLookup.Provider provider, boolean b) {
+    public void readNbt(CompoundTag nbt, HolderLookup.Provider provider, boolean isUpgradingMachine) {
         itemStack = ItemStack.parseOptional(provider, nbt.getCompound("stackUpgradesItemStack"));
     }
 
