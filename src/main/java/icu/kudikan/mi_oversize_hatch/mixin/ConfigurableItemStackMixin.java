@@ -37,7 +37,7 @@ public abstract class ConfigurableItemStackMixin implements IItemStackMultiplier
      * value.
      */
     @Override
-    public void oversize$SetMultiplier(int multiplier) {
+    public void oversize$setMultiplier(int multiplier) {
         boolean full = adjustedCapacity == maxAdjustedCapacity(64);
         oversize$multiplier = multiplier;
         adjustedCapacity = full ? maxAdjustedCapacity(64) : Math.min(adjustedCapacity, maxAdjustedCapacity(64));

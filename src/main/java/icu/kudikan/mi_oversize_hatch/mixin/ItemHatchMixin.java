@@ -56,7 +56,7 @@ public abstract class ItemHatchMixin extends MachineBlockEntity implements IStac
         int newStackMultiplier = itemStackUpgrade.getAddStackMultiplier() + 1;
         // Stacks are rewritten only when the multiplier actually changes.
         if (oldStackMultiplier != newStackMultiplier) {
-            inventory.getItemStacks().forEach(stack -> ((IItemStackMultiplierAccessor) stack).oversize$SetMultiplier(newStackMultiplier));
+            inventory.getItemStacks().forEach(stack -> ((IItemStackMultiplierAccessor) stack).oversize$setMultiplier(newStackMultiplier));
         }
     }
 }

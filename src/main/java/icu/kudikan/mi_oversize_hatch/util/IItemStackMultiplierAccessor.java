@@ -5,5 +5,5 @@ package icu.kudikan.mi_oversize_hatch.util;
  */
 public interface IItemStackMultiplierAccessor {
     int oversize$getMultiplier();
-    void oversize$SetMultiplier(int multiplier);
+    void oversize$setMultiplier(int multiplier);
 }

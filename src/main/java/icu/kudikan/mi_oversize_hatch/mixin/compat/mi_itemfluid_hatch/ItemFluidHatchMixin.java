@@ -59,7 +59,7 @@ public abstract class ItemFluidHatchMixin extends MachineBlockEntity implements 
         // Skips rewriting every slot when nothing changed.
         if (oldStackMultiplier != newStackMultiplier) {
             // Fluid slots are left untouched.
-            inventory.getItemStacks().forEach(stack -> ((IItemStackMultiplierAccessor)stack).oversize$SetMultiplier(newStackMultiplier));
+            inventory.getItemStacks().forEach(stack -> ((IItemStackMultiplierAccessor)stack).oversize$setMultiplier(newStackMultiplier));
         }
     }
 }
