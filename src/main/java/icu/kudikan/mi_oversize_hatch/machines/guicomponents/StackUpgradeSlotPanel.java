@@ -38,12 +38,16 @@ public class StackUpgradeSlotPanel implements GuiComponentServer {
 
     @Override
     public void writeInitialData(CompoundTag data) {
-        data.putInt("x", machine.guiParams.backgroundWidth() + 6);
+        data.putInt("x", slotX());
+    }
+
+    private int slotX() {
+        return machine.guiParams.backgroundWidth() + 6;
     }
 
     @Override
     public void setupMenu(List<Slot> slots) {
-        slots.add(new Slot(machine.guiParams.backgroundWidth() + 6, 0) {
+        slots.add(new Slot(slotX(), 0) {
             @Override
             public ItemStack getItem() {
                 return upgrades.getDrop();
