@@ -52,7 +52,7 @@ public class Host extends MixinServiceAbstract implements IClassBytecodeProvider
             return;
         }
         start();
-        loadDataMaps(words);
+        if (!words[0].isEmpty()) loadDataMaps(words);
         for (var item : aztech.modern_industrialization.MIItem.ITEM_DEFINITIONS.values()) {
             var stack = new net.minecraft.world.item.ItemStack(item, 1);
             System.out.printf("%s: stack size %d, %s, multiplier %d%n", item.getId(), stack.getMaxStackSize(), stack.getRarity(),
